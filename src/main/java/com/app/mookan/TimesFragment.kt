@@ -1,0 +1,124 @@
+package com.app.mookan
+
+import android.os.Bundle
+import android.content.Context
+import android.content.SharedPreferences
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.app.mookan.adapter.AdapterReservation
+import com.app.mookan.data.MyApi
+import com.app.mookan.data.Start
+import com.app.mookan.databinding.FragmentTimesBinding
+import com.app.mookan.model.Time
+import com.app.mookan.model.TimePage
+
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+
+class TimesFragment : Fragment() {
+    private var TimesBinding: FragmentTimesBinding? = null
+
+    var myApi: MyApi = Start.retrofit.create(MyApi::class.java)
+    lateinit var disposable: Disposable
+    lateinit var adapterreservation: AdapterReservation
+    lateinit var shPref: SharedPreferences
+
+    var Mobile:String = "0"
+        var times = ArrayList<Time>()
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        TimesBinding= FragmentTimesBinding.inflate(inflater,container,false)
+
+        // The phone number saved under "mobileKey" identifies the user to the API. It falls back
+        // to "0" when nothing is stored, and the template turns the nullable result into a
+        // non-null String.
+        shPref = requireActivity().getSharedPreferences("login", Context.MODE_PRIVATE)
+        val savedname = shPref.getString("mobileKey", "0")
+        Mobile = "$savedname"
+
+         // Paging starts at page 1, and each later page is requested from the scroll listener.
+         times(Mobile,1)
+
+
+        return TimesBinding!!.root
+    }
+
+
+    // اوقات
+    private fun times(mobile:String,pagenumber:Int){ //دریافت اطلاعات با API
+
+        myApi.getMyTime(mobile,pagenumber)   //دریافت اطلاعات با API
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<TimePage> {
+                override fun onSubscribe(d: Disposable) {
+                    // Only the most recent subscription is kept, so onDestroy disposes only the
+                    // last request.
+                    disposable = d
+                }
+
+                override fun onError(e: Throwable) {
+                    Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
+                }
+
+                override fun onSuccess(response: TimePage) {
+                    // A status of 0 leaves the list, adapter and scroll listener exactly as they
+                    // were.
+                    if (response.status != 0){ // دریافت اطلاعات
+                        // Each successful response replaces the list and adapter with that page's
+                        // items.
+                        times = response.times as ArrayList<Time>
+                        adapterreservation = AdapterReservation()
+                        TimesBinding!!.timerecyclerview.layoutManager =
+                            LinearLayoutManager(context)
+                        adapterreservation.setdata(times, requireContext())
+                        TimesBinding!!.timerecyclerview.adapter = adapterreservation
+                        adapterreservation.notifyDataSetChanged()
+
+                        // The listener is set again on every success and captures this call's
+                        // pagenumber, so it asks for the page after the one that installed it.
+                        TimesBinding!!.listtimes.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener{
+                            override fun onScrollChange(
+                                p0: NestedScrollView,
+                                p1: Int,
+                                scrollY: Int,
+                                p3: Int,
+                                oldScrollY: Int
+                            ) {
+                                if (p0.getChildAt(p0.childCount - 1) != null){
+                                    // Fires at the bottom while scrolling down. For example, with
+                                    // content 2000 px tall in an 800 px view, it fires once
+                                    // scrollY reaches 1200.
+                                    if (scrollY >= p0.getChildAt(p0.childCount - 1).getMeasuredHeight() - p0.getMeasuredHeight() &&  scrollY > oldScrollY) {
+                                        times(mobile,pagenumber+1)
+                                    }
+                                }
+                            }
+
+                        })
+
+                    }
+                }
+            })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // No request may have subscribed yet, and touching an unset lateinit would throw.
+        if (::disposable.isInitialized)
+        disposable.dispose()
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.mookan.model
+
+/**
+ * Equality covers all five fields, so entries sharing an ID but differing in Image or Count are
+ * unequal.
+ */
+data class CatProduct(val ID:Int, val Name:String,val Image:String, val Up:Int, val Count:Int)

@@ -1,0 +1,12 @@
+package com.app.mookan.model
+
+/**
+ * Customer and Hairdresser are both non-null, so every instance must carry both regardless of
+ * Status.
+ */
+data class ProfilePage(
+    val Customer: Customer,
+    val Hairdresser: Hairdresser,
+    val DataUser: Data,
+    val Status: Int
+)

@@ -1,0 +1,8 @@
+package com.app.mookan.model
+
+/**
+ * Status is an Int here but a String in ResultServer, so the two differ.
+ */
+data class ResultSite(val Message: String,
+                      val Url: String,
+                      val Status: Int)

@@ -1,0 +1,13 @@
+package com.app.mookan.model
+
+/**
+ * Equality compares all six fields, so two sliders with one ID but different Status differ.
+ */
+data class Slider(
+    val ID: Int,
+    val ID_Type: Int,
+    val Title: String,
+    val Link: String,
+    val Image: String,
+    val Status: Int,
+)
