@@ -212,7 +212,7 @@ class DashboardFragment : Fragment() {
                     MyData.date = response.date.substring(0, 10).toString()
                     // The dashboard values are copied into MyData so they can be read after this
                     // callback.
-                    MyData.Code_Barber = response.Code_Barber.toString()
+                    MyData.code_Barber = response.Code_Barber.toString()
                     MyData.credit = response.credit
                     MyData.ISWallet = response.ISWallet
                     MyData.ISBank = response.ISBank
@@ -221,10 +221,10 @@ class DashboardFragment : Fragment() {
                     MyData.ISBankVIP = response.ISBankVIP
                     MyData.ISPayPersonVIP = response.ISPayPersonVIP
                     MyData.ZarinPalCode = response.ZarinPalCode
-                    MyData.IsCancellation = response.IsCancellation
-                    MyData.DescriptionInvitation = response.DescriptionInvitation
+                    MyData.isCancellation = response.IsCancellation
+                    MyData.descriptionInvitation = response.DescriptionInvitation
                     MyData.code = response.code
-                    MyData.NameBarber = response.name
+                    MyData.nameBarber = response.name
 
                     // Only an explicit true shows the card; any other value leaves the layout's
                     // visibility unchanged.

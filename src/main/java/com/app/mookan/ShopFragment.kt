@@ -86,7 +86,7 @@ class ShopFragment : Fragment() {
                             ShopBinding!! .imageSlider.startSliding(3000)
                         for (img in sliders) {
                             imageList.add(
-                                SlideModel("https://shop.example/files/slider/" + img.Image)
+                                SlideModel("https://shop.example/files/slider/" + img.image)
                             )
                         }
                         ShopBinding!!.imageSlider.setImageList(imageList)
@@ -133,7 +133,7 @@ class ShopFragment : Fragment() {
                         // the list is empty.
                         if (ads.isNotEmpty()){
                             ShopBinding!!.Ads1.visibility=View.VISIBLE
-                            ShopBinding!!.ADS1Image.load("https://shop.example/files/ads/" +ads[0].Image)
+                            ShopBinding!!.ADS1Image.load("https://shop.example/files/ads/" +ads[0].image)
                             {
                                 placeholder(R.mipmap.ic_launcher_round)
                                 crossfade(true)

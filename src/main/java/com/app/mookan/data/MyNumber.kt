@@ -69,7 +69,7 @@ object MyNumber {
 
     fun StripHTML(str:String):String{
         val reg: Regex = "<(.|\\n)*?>".toRegex()
-        return ""
+        return str.replace(reg, "")
     }
 
     fun AbstractIt(s: String, len: Int):String{

@@ -3,6 +3,8 @@ package com.app.mookan.data
 import android.app.Application
 import android.content.Context
 import androidx.multidex.MultiDex
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.GsonBuilder
 import com.google.firebase.FirebaseApp
 import io.github.inflationx.calligraphy3.CalligraphyConfig
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor
@@ -24,9 +26,10 @@ class Start:Application (){
         FirebaseApp.initializeApp(this)
 
         retrofit = Retrofit.Builder()
-            .baseUrl("https://api-host.example/api/")
+            .baseUrl(System.getProperty("mookan.api.url", "https://api-host.example/api/"))
             .client(okHttpClient)
-            .addConverterFactory(GsonConverterFactory.create())
+            // Properties are read in lower camel case; the JSON keys start with a capital.
+            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE).create()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
 

@@ -6,9 +6,9 @@ package com.app.mookan.model
 data class Address(
     val ID: Int,
     val ID_Customer: String,
-    val Province: String,
-    val City: String,
-    val Address: String,
+    val province: String,
+    val city: String,
+    val address: String,
     val PostCod: String,
-    val Mobile: String,
+    val mobile: String,
 )

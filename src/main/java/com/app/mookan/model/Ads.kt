@@ -6,11 +6,11 @@ package com.app.mookan.model
 data class Ads(
     val ID: String,
     val ID_Type: String,
-    val Description: String,
-    val Image: String,
+    val description: String,
+    val image: String,
     val Link: String,
     val Position: String,
-    val Status: String,
-    val Text: String,
-    val Title: String,
+    val status: String,
+    val text: String,
+    val title: String,
 )

@@ -6,9 +6,9 @@ package com.app.mookan.model
 data class Barber(
     val ID: Int,
     val ID_Hairdresser: Int,
-    val Name: String,
-    val Description: String,
-    val Mobile: String,
-    val Image: String,
-    val Status: Int,
+    val name: String,
+    val description: String,
+    val mobile: String,
+    val image: String,
+    val status: Int,
 )

@@ -4,8 +4,8 @@ package com.app.mookan.model
  * Holds one Barber with its comments and portfolios; either list may be empty.
  */
 data class BarberPage(
-    val Barber: Barber,
+    val barber: Barber,
     val Comment: List<Comment>,
-    val Portfolios: List<Portfolio>,
-    val Status: Int
+    val portfolios: List<Portfolio>,
+    val status: Int
 )

@@ -1,5 +1,7 @@
 package com.app.mookan.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Like is a String while Visit is an Int, so the two counters need different handling.
  */
@@ -8,16 +10,16 @@ data class Blog(
     val ID: Int,
     val ID_CatPost: Int,
     val ID_User: Int,
-    val Title: String,
-    val Context: String,
-    val Date: String,
-    val Text_Date: String,
-    val Image: String,
+    val title: String,
+    val context: String,
+    val date: String,
+    val text_Date: String,
+    val image: String,
     val Like: String,
-    val Tag: String,
+    val tag: String,
     val Visit: Int,
-    val cattext: String,
-    val comment: String,
-    val usettext: String,
-    val Status: Int,
+    @SerializedName("cattext") val cattext: String,
+    @SerializedName("comment") val comment: String,
+    @SerializedName("usettext") val usettext: String,
+    val status: Int,
 )

@@ -5,8 +5,8 @@ package com.app.mookan.model
  * key or set element.
  */
 data class BlogPage(
-    var Blog: List<Blog>,
-    val CatBlog: List<CatBlog>,
-    val Status: String,
+    var blog: List<Blog>,
+    val catBlog: List<CatBlog>,
+    val status: String,
 
 )

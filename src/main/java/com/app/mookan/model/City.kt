@@ -7,5 +7,5 @@ data class City(
         val ID : Int,
         val Province_ID : Int,
         val EName : String,
-        val PName : String,
+        val pName : String,
 )

@@ -7,11 +7,11 @@ data class Comment(
     val ID                  : Int,
     val ID_Post             : Int,
     val ID_Cat              : Int,
-    val Name         : String,
-    val Image               : String,
-    val Email               : String,
-    val Text                : String,
-    val Date                : String,
-    val Status              : Int,
+    val name         : String,
+    val image               : String,
+    val email               : String,
+    val text                : String,
+    val date                : String,
+    val status              : Int,
 
     )

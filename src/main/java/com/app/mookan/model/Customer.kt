@@ -5,14 +5,14 @@ package com.app.mookan.model
  */
 data class Customer(
     val ID                  : Int,
-    val Mobile              : String,
-    val Name                : String,
-    val Description         : String,
-    val Province            : Int,
-    val City                : Int,
-    val Address             : String,
-    val DateBirth           : String,
-    val Image               : String,
-    val Status              : Int,
+    val mobile              : String,
+    val name                : String,
+    val description         : String,
+    val province            : Int,
+    val city                : Int,
+    val address             : String,
+    val dateBirth           : String,
+    val image               : String,
+    val status              : Int,
 
     )

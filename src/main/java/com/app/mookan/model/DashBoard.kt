@@ -5,22 +5,22 @@ package com.app.mookan.model
  * changes the hash of a stored key.
  */
 data class DashBoard(
-    val Ads:List<Ads>,
-    var Blog:List<Blog>,
-    val Credit:Int,
-    val Date: String,
+    val ads:List<Ads>,
+    var blog:List<Blog>,
+    val credit:Int,
+    val date: String,
     val ImageWheel: List<Any>,
     val IsWheel: String,
     val IsMessage: Boolean,
-    val Message: String,
-    val Points: String,
+    val message: String,
+    val points: String,
     val RemovableCredit: Int,
-    val Slider: List<Slider>,
-    val Service: List<Service>,
-    val Barber: List<Barber>,
+    val slider: List<Slider>,
+    val service: List<Service>,
+    val barber: List<Barber>,
     val Code_Barber: String,
-    val Code: String,
-    val Name: String,
+    val code: String,
+    val name: String,
     var ISWallet:Boolean,
     var ISBank:Boolean,
     var ISPayPerson:Boolean,
@@ -33,5 +33,5 @@ data class DashBoard(
     var IsShop:Boolean,
     var IsPortfolio:Boolean,
     var DescriptionInvitation:String,
-    val Status: String
+    val status: String
 )

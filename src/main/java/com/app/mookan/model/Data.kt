@@ -4,18 +4,18 @@ package com.app.mookan.model
  * Equality covers all fourteen fields; EstablishedYear and DateBirth stay plain, unparsed strings.
  */
 data class Data(
-    val Title: String,
-    val Type: String,
-    val Description: String,
-    val EstablishedYear: String,
-    val Province: String,
-    val City: String,
-    val Address: String,
-    val Tel: String,
-    val Mobile: String,
-    val Image: String,
-    val Name: String,
+    val title: String,
+    val type: String,
+    val description: String,
+    val establishedYear: String,
+    val province: String,
+    val city: String,
+    val address: String,
+    val tel: String,
+    val mobile: String,
+    val image: String,
+    val name: String,
     val MobileCustomer: String,
-    val DateBirth: String,
-    val Status: Int
+    val dateBirth: String,
+    val status: Int
 )

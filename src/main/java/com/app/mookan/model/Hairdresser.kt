@@ -6,10 +6,10 @@ package com.app.mookan.model
 data class Hairdresser(
     val ID: Int,
     val ID_Type: Int,
-    val Title: String,
-    val Description: String,
-    val Address: String,
-    val Tel: String,
-    val Image: String,
-    val Status: Int
+    val title: String,
+    val description: String,
+    val address: String,
+    val tel: String,
+    val image: String,
+    val status: Int
 )

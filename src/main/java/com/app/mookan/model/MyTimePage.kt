@@ -5,7 +5,7 @@ package com.app.mookan.model
  */
 data class MyTimePage(
     val ID: Int,
-    val Mobile: String,
-    val Time: Time,
-    val Status: Int
+    val mobile: String,
+    val time: Time,
+    val status: Int
 )

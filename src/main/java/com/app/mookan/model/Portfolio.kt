@@ -6,7 +6,7 @@ package com.app.mookan.model
 data class Portfolio(
     val ID: Int,
     val ID_Barber: Int,
-    val Title: String,
-    val Image: String,
-    val Status: Int
+    val title: String,
+    val image: String,
+    val status: Int
 )

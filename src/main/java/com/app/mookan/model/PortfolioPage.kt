@@ -4,7 +4,7 @@ package com.app.mookan.model
  * The single Portfolio is separate from Portfolios; membership is not enforced.
  */
 data class PortfolioPage(
-    val Portfolio: Portfolio,
-    val Barbers: List<Barber>,
-    val Portfolios: List<Portfolio>
+    val portfolio: Portfolio,
+    val barbers: List<Barber>,
+    val portfolios: List<Portfolio>
 )

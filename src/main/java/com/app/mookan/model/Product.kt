@@ -6,19 +6,19 @@ package com.app.mookan.model
  */
 data class Product(
     val ID: Int,
-    val Category: String,
+    val category: String,
     val ID_CatProduct: Int,
-    val Context: String,
-    val CountOrder: Int,
-    val Title: String,
+    val context: String,
+    val countOrder: Int,
+    val title: String,
     val Like: String,
-    val Percent: Int,
-    val Photo: String,
-    val Price_Discount: Int,
+    val percent: Int,
+    val photo: String,
+    val price_Discount: Int,
     val Price_Original: Int,
-    val Sale: String,
-    val Stock: Int,
-    val Tag: String,
+    val sale: String,
+    val stock: Int,
+    val tag: String,
     val Visit: String,
-    val Status: Int
+    val status: Int
 )

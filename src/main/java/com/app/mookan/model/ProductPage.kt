@@ -5,7 +5,7 @@ package com.app.mookan.model
  */
 data class ProductPage(
     val Comment: List<Comment>,
-    val Image: List<ProductPhoto>,
-    val Product: Product,
-    val ProductSuggest: List<Product>
+    val image: List<ProductPhoto>,
+    val product: Product,
+    val productSuggest: List<Product>
 )

@@ -6,5 +6,5 @@ package com.app.mookan.model
 data class ProductPhoto(
     val ID: Int,
     val ID_Product: Int,
-    val Image: String
+    val image: String
 )

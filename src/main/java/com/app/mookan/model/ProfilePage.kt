@@ -5,8 +5,8 @@ package com.app.mookan.model
  * Status.
  */
 data class ProfilePage(
-    val Customer: Customer,
+    val customer: Customer,
     val Hairdresser: Hairdresser,
-    val DataUser: Data,
-    val Status: Int
+    val dataUser: Data,
+    val status: Int
 )

@@ -6,5 +6,5 @@ package com.app.mookan.model
 data class Province(
     val ID: Int,
     val EName: String,
-    val PName: String
+    val pName: String
 )

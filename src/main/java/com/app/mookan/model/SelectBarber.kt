@@ -4,7 +4,7 @@ package com.app.mookan.model
  * Only Barbers is reassignable; Services and Status stay fixed once built.
  */
 data class SelectBarber(
-    var Barbers: List<Barber>,
-    val Services: List<Service>,
-    val Status: String
+    var barbers: List<Barber>,
+    val services: List<Service>,
+    val status: String
 )

@@ -5,9 +5,9 @@ package com.app.mookan.model
  */
 data class Service(
     val ID: Int,
-    val Name: String,
-    val Description: String,
-    val Image: String,
-    val Price: String,
-    val Status: Int
+    val name: String,
+    val description: String,
+    val image: String,
+    val price: String,
+    val status: Int
 )

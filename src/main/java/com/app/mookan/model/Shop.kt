@@ -5,11 +5,11 @@ package com.app.mookan.model
  * change with it.
  */
 data class Shop(
-    val Ads: List<Ads>,
-    var CatProducts: List<CatProduct>,
-    val ProductDays: List<Product>,
-    val ProductOffs: List<Product>,
-    val ProductSellers: List<Product>,
+    val ads: List<Ads>,
+    var catProducts: List<CatProduct>,
+    val productDays: List<Product>,
+    val productOffs: List<Product>,
+    val productSellers: List<Product>,
     val ProductCustomers: List<Product>,
-    val Sliders: List<Slider>,
+    val sliders: List<Slider>,
 )

@@ -6,8 +6,8 @@ package com.app.mookan.model
 data class Slider(
     val ID: Int,
     val ID_Type: Int,
-    val Title: String,
-    val Link: String,
-    val Image: String,
-    val Status: Int,
+    val title: String,
+    val link: String,
+    val image: String,
+    val status: Int,
 )

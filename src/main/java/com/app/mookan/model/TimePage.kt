@@ -4,6 +4,6 @@ package com.app.mookan.model
  * The page-level Status is separate from each Time's own Status.
  */
 data class TimePage(
-    val Times: List<Time>,
-    val Status: Int,
+    val times: List<Time>,
+    val status: Int,
 )
