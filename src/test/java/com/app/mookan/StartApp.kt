@@ -19,7 +19,7 @@ class StartApp : AppTest() {
     fun start() {
         System.getProperty("mobile")?.takeIf { it.isNotBlank() }?.let { login(it) }
         var activity: Activity = launch(SplashActivity::class.java)
-        while (shadowOf(activity).peekNextStartedActivity() != null) activity = follow(activity)
+        while (shadowOf(activity).peekNextStartedActivity()?.component != null) activity = follow(activity)
         val screen = activity.window.decorView
         val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
         screen.draw(Canvas(bitmap))
