@@ -107,7 +107,7 @@ class SplashActivity:BaseActivity() {
                             val i = Intent(this@SplashActivity, UpdateActivity::class.java)
                             i.putExtra("Version", VersionNew)
                             i.putExtra("Description", Description)
-                            i.putExtra("IsImportant", response.isImportant)
+                            i.putExtra("IsImportant", response.isImportant.toBoolean())
                             i.putExtra("Url_File", response.url)
                             startActivity(i)
                             finish()

@@ -1,19 +1,95 @@
 package com.app.mookan
 
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.app.mookan.data.MySharedPref
+import com.app.mookan.databinding.ActivityVerificationBinding
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
-/** J1: the splash routes by the stored login and the server's version. */
+/** J1 start and route, J2 log in, J3 update screen. */
 class StartTest : AppTest() {
     @Test
-    fun newUserGoesToVerification() {
-        assertTrue(follow(launch(SplashActivity::class.java)) is VerificationActivity)
+    fun loggedInStartReachesDashboardAndPostsToken() {
+        MySharedPref(context).saveToken("token-1")
+        val main = startMain()
+        assertEquals(DashboardFragment::class.java, main.shown().javaClass)
+        assertEquals("token-1", server.token(MOBILE))
     }
 
     @Test
-    fun loggedInUserReachesDashboard() {
-        val main = startMain()
-        assertEquals(DashboardFragment::class.java, main.shown().javaClass)
+    fun offlineStartShowsSnackbarAndStays() {
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val splash = launch(SplashActivity::class.java)
+        val bar = splash.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        assertTrue(bar.text.contains("اینترنت"))
+        assertNull(shadowOf(splash).peekNextStartedActivity())
+    }
+
+    @Test
+    fun newCustomerLogsInWithSmsCode() {
+        val verification = follow(launch(SplashActivity::class.java)) as VerificationActivity
+        val b = ActivityVerificationBinding.bind(verification.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        b.txtMobile.setText("12345")
+        b.btnMobile.click()
+        assertTrue(lastToast()!!.contains("معتبر نیست"))
+
+        val mobile = "09350000009"
+        b.txtMobile.setText(mobile)
+        b.btnMobile.click()
+        val code = server.sentCode(mobile)!!
+        context.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code: $code"))
+        idle()
+        assertEquals(code.last().toString(), b.txtCode6.text.toString())
+
+        b.txtCode1.setText(if (code[0] == '1') "2" else "1")
+        b.btnCode.click()
+        assertTrue(lastToast()!!.contains("صحیح نیست"))
+        assertEquals(View.GONE, b.cardData.visibility)
+
+        b.txtCode1.setText(code[0].toString())
+        b.btnCode.click()
+        assertEquals(View.VISIBLE, b.cardData.visibility)
+        b.txtNameCustomer.setText("Sara")
+        b.txtDateBirthCustomer.setText("1370/01/02")
+        b.btnSenddata.click()
+        assertTrue(follow(verification) is MainActivity)
+        assertEquals(mobile, context.getSharedPreferences("login", 0).getString("mobileKey", "0"))
+        val settings = launch(SplashActivity::class.java)
+        assertTrue(follow(settings) is MainActivity)
+    }
+
+    @Test
+    fun olderVersionOpensUpdateWithDownloadAndSkip() {
+        login()
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "0.9"
+        val update = follow(launch(SplashActivity::class.java)) as UpdateActivity
+        assertTrue(text(update.findViewById(R.id.txtVersion)).contains("۱.۰"))
+        update.click(R.id.btn_download)
+        val download = shadowOf(update).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, download.action)
+        assertEquals(server.settings["Url"].asString, download.dataString)
+        update.click(R.id.btn_noupdate)
+        assertTrue(follow(update) is MainActivity)
+    }
+
+    @Test
+    fun importantUpdateHidesSkip() {
+        login()
+        server.settings.addProperty("Version", "2.0")
+        server.settings.addProperty("IsImportant", "true")
+        val update = follow(launch(SplashActivity::class.java)) as UpdateActivity
+        assertEquals(View.GONE, update.findViewById<View>(R.id.btn_noupdate).visibility)
     }
 }

@@ -110,6 +110,13 @@ class StubServer(private val seedFile: File) {
         prepare()
     }
 
+    /** What a phone would read: the code last sent by SMS to [mobile], and its stored push token. */
+    fun sentCode(mobile: String): String? = codes[norm(mobile)]
+    fun token(mobile: String): String? = tokens[norm(mobile)]
+
+    /** The salon's settings (Version, IsImportant, ...), which tests may change. */
+    val settings: JsonObject get() = db.settings
+
     private fun prepare() {
         val today = LocalDate.now()
         for (b in db.bookings) {
