@@ -79,14 +79,14 @@ class AdapterTimingList : RecyclerView.Adapter<AdapterTimingList.viewHolder>() {
 
         holder.itemView.setOnClickListener{
 
-            // Only status 1 opens checkout. Type and status go into the bundle as strings.
+            // Only status 1 opens checkout. Type goes into the bundle as a string, status as an Int.
             if(modelItem.status == 1){
                 val bundle = bundleOf(
                     "Title" to modelItem.title,
                     "Type" to modelItem.type.toString(),
                     "DateStart" to modelItem.dateStart,
                     "DateEnd" to modelItem.dateEnd,
-                    "Status" to modelItem.status.toString()
+                    "Status" to modelItem.status
                 )
                 it.findNavController().navigate(R.id.action_reservationFragment_to_checkoutFragment, bundle)
             }
