@@ -2,8 +2,10 @@ package com.app.mookan
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Typeface
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -143,7 +145,31 @@ else
 
 
                             CheckoutProductBinding!!.btnbuy.text = "در حال انتقال به درگاه بانکی"
+                            val addressId = addressIdItems[CheckoutProductBinding!!.AddressList.selectedItemPosition]
+                            myApi.PostCheckOut(Mobile, CheckoutProductBinding!!.off.text.toString(), addressId, payment)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(object : SingleObserver<ResultSite> {
+                                    override fun onSubscribe(d: Disposable) {
+                                        disposable = d
+                                    }
 
+                                    override fun onError(e: Throwable) {
+                                        Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
+                                    }
+
+                                    override fun onSuccess(response: ResultSite) {
+                                        if (response.status == 1) {
+                                            // Read back when the gateway's return link reopens the app.
+                                            shPrefPay.edit().putString("payKey", "2").putString("payOrderID", idcart.toString())
+                                                .putString("payAddressID", addressId.toString())
+                                                .putString("Name", CheckoutProductBinding!!.txtNameorder.text.toString())
+                                                .putString("Mobile", CheckoutProductBinding!!.txtTelorder.text.toString())
+                                                .putString("off", CheckoutProductBinding!!.off.text.toString()).apply()
+                                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(response.url)))
+                                        }
+                                    }
+                                })
                         }
 
                 }

@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import coil.load
 import com.app.mookan.adapter.AdapterCategoryMain
@@ -164,6 +165,11 @@ class ShopFragment : Fragment() {
                         ShopBinding!!.shopStatus.visibility = View.VISIBLE
         }
         return ShopBinding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        navController = Navigation.findNavController(view)
     }
     override fun onDestroyView() {
         super.onDestroyView()
