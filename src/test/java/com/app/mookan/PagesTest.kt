@@ -117,10 +117,6 @@ class PagesTest : AppTest() {
         else -> emptyList()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun messages() = server.javaClass.getDeclaredField("messages")
-        .apply { isAccessible = true }.get(server) as List<Map<String, String>>
-
     @Test
     fun contactShowsDetailsAndSends() {
         val main = startMain()
@@ -133,7 +129,7 @@ class PagesTest : AppTest() {
         main.view(R.id.btnSendcontact).click()
         assertEquals("پیام شما با موفقیت ارسال شد", lastToast())
         assertEquals(DashboardFragment::class.java, main.shown().javaClass)
-        assertEquals(listOf(mapOf("Name" to "علی", "Email" to MOBILE, "Text" to "ساعت کاری جمعه؟")), messages())
+        assertEquals(listOf(mapOf("Name" to "علی", "Email" to MOBILE, "Text" to "ساعت کاری جمعه؟")), server.messages)
     }
 
     @Test

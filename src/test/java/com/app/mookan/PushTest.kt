@@ -20,13 +20,12 @@ class PushTest : AppTest() {
         shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
 
     /** What the stand-in holds in a private field ("tokens": mobile -> token, "receipts": (mobile, id)). */
-    private fun held(field: String): Any = server.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(server)
 
     @Test
     fun newTokenReachesTheServerOnTheNextStart() {
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("tok-1")
         startMain()
-        assertEquals(mapOf(MOBILE to "tok-1"), held("tokens"))
+        assertEquals("tok-1", server.token(MOBILE))
     }
 
     @Test
@@ -40,7 +39,7 @@ class PushTest : AppTest() {
         val stored = context.getSharedPreferences("MyPrefNUTI", Context.MODE_PRIVATE)
         assertEquals(listOf("7", "2", "1", "تخفیف", "امروز", "55", picture),
             listOf("ID", "Category", "IsNotification", "Title", "Body", "ID_NUTI", "UrlImage").map { stored.getString(it, null) })
-        assertEquals(listOf(MOBILE to "55"), held("receipts"))
+        assertEquals(listOf(MOBILE to "55"), server.receipts)
         val n = shown()
         assertEquals("تخفیف", n.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("امروز", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString())

@@ -42,8 +42,7 @@ class ShopTest : AppTest() {
     @Test
     fun disabledShopShowsItsStatus() {
         // The salon switches the shop off (the stand-in's IsShop setting).
-        (server.javaClass.getDeclaredMethod("getSt").apply { isAccessible = true }.invoke(server) as JsonObject)
-            .addProperty("IsShop", false)
+        server.settings.addProperty("IsShop", false)
         val main = startMain()
         assertEquals(View.GONE, main.view(R.id.cardShop).visibility)
         main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.item_3

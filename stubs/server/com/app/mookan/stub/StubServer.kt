@@ -87,11 +87,11 @@ class StubServer(private val seedFile: File) {
     private val rnd = Random()
     private val codes = HashMap<String, String>()                  // mobile -> last verification code
     private val tokens = HashMap<String, String>()                 // mobile -> push token
-    private val receipts = ArrayList<Pair<String, String>>()       // (mobile, notification id) receipts
+    val receipts = ArrayList<Pair<String, String>>()       // (mobile, notification id) receipts
     private val waiting = HashMap<String, MutableSet<String>>()    // date -> mobiles on the waiting list
     private val orders = ArrayList<Order>()
     private val charges = ArrayList<Charge>()
-    private val messages = ArrayList<Map<String, String>>()
+    val messages = ArrayList<Map<String, String>>()
     private var server: HttpServer? = null
     private var port = 0
 
