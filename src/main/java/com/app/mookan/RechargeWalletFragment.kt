@@ -103,12 +103,12 @@ class RechargeWalletFragment : Fragment() {
 
         }
        RechargeWalletBinding!!.btnPrice.setOnClickListener {
+           val Amount =RechargeWalletBinding!!.txtPrice.text.toString()
+           if (Amount!="") {
             // Disabled before the request so repeated taps cannot send another charge while one is
             // in flight.
             RechargeWalletBinding!!.btnPrice.isEnabled = false
             RechargeWalletBinding!!.btnPrice.setText("در حال انتقال به درگاه بانکی")
-           val Amount =RechargeWalletBinding!!.txtPrice.text.toString()
-           if (Amount!="") {
                val AmountKey = MyNumber.convertFAtoEN(RechargeWalletBinding!!.txtPrice.text.toString()).toInt()
                // The network call runs on the io scheduler and the result is delivered on the main
                // thread, because the observer touches views.
@@ -137,6 +137,8 @@ class RechargeWalletFragment : Fragment() {
                                    MyNumber.convertENtoFA("چند لحظه منتظر بمانید.<br/> " +
                                            "در حال انتقال به درگاه پرداخت")
                                    , HtmlHttpImageGetter(RechargeWalletBinding!!.txtResult))
+                               // Read back when the gateway's return link reopens the app (DashboardFragment, this screen)
+                               shPrefPay.edit().putString("payKey", "3").putString("payMoney", "$AmountKey").apply()
                                // Open the payment gateway URL returned by the server
                                val browse = Intent(Intent.ACTION_VIEW, Uri.parse("${t.text}"))
                                requireContext().startActivity(browse)

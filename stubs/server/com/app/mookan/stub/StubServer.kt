@@ -3,7 +3,8 @@
  * and its bank payment gateway page. It replaces the real server for tests and local runs: state is
  * kept in memory, seeded from stubs/server/seed.json, and every answer is computed from that state
  * and the request. JSON keys are the model property names of the first commit (Price, Title, ...).
- * The gateway is not rebuilt: GET /gateway answers every payment as unpaid.
+ * The gateway is not rebuilt: GET /gateway answers every payment as unpaid, with the return link
+ * mookan://payment?order=..&status=unpaid that reopens the app (the manifest declares it on MainActivity).
  */
 package com.app.mookan.stub
 
@@ -617,7 +618,7 @@ class StubServer(private val seedFile: File) {
         return resultServer(true, url, url, "W${ch.ID}")
     }
 
-    /** Payment gateway page: the payment is never completed, the order becomes unpaid. */
+    /** Payment gateway page: the payment is never completed, the order becomes unpaid; its link returns to the app. */
     private fun gateway(r: Req): String {
         val o = r.s("order").trim()
         val id = o.drop(1).toIntOrNull() ?: throw HttpErr(400, "bad order $o")
@@ -629,7 +630,8 @@ class StubServer(private val seedFile: File) {
         } ?: throw HttpErr(404, "order $o not found")
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Payment gateway</title></head><body>" +
             "<h1>پرداخت انجام نشد</h1><p>order: <span id=\"order\">$o</span></p><p>amount: <span id=\"amount\">$amount</span></p>" +
-            "<p>status: <span id=\"status\">unpaid</span></p></body></html>"
+            "<p>status: <span id=\"status\">unpaid</span></p>" +
+            "<p><a id=\"return\" href=\"mookan://payment?order=$o&amp;status=unpaid\">بازگشت به برنامه</a></p></body></html>"
     }
 
     // ---------------------------------------------------------------- shop
