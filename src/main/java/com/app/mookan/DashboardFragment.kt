@@ -314,8 +314,10 @@ class DashboardFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // The binding is released here so no view references are kept after the view is destroyed.
-        // The fragment itself may outlive its view.
+        // The fragment itself may outlive its view, so its pending request, which writes into the
+        // binding, is disposed with it.
         DashBoardBinding = null
+        if (this::disposable.isInitialized) disposable.dispose()
     }
 
     override fun onDestroy() {

@@ -48,18 +48,22 @@ abstract class AppTest {
     }
 
     private val started = ArrayList<Activity>()
+    private val crashes = ArrayList<Throwable>()
 
     @Before
     fun sameThreadRequests() {
         server.reset()
         // Requests run where they are subscribed; their results still come through the main looper.
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        // A request callback that throws would crash the app on a device: fail the test.
+        RxJavaPlugins.setErrorHandler { crashes.add(it) }
     }
 
     @After
     fun closeActivities() {
         started.forEach { if (!it.isDestroyed) it.finish() }
         RxJavaPlugins.reset()
+        crashes.firstOrNull()?.let { throw AssertionError("a request callback threw", it) }
     }
 
     val context: Context get() = RuntimeEnvironment.getApplication()
