@@ -39,9 +39,9 @@ class BlogFragment : Fragment() {
         BlogBinding =
             FragmentBlogBinding.inflate(inflater, container, false)
 
-        // requireArguments throws when no arguments were passed. A missing "ID" key reads as 0, so
-        // "0" is requested.
-        ID = requireArguments().getInt("ID").toString()
+        // requireArguments throws when no arguments were passed. Every caller passes "ID" as a
+        // String; a missing key reads as null, so "null" is requested.
+        ID = requireArguments().getString("ID").toString()
 
         myApi.getBlog(ID).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<Blog> {

@@ -107,7 +107,7 @@ class MainActivity : BaseActivity() {
         btnNavigationDrawer?.setOnClickListener {
             val drawer = mainBinding!!.drawer
             if (drawer.isDrawerOpen(GravityCompat.START)) {
-                drawer.closeDrawer(GravityCompat.END)
+                drawer.closeDrawer(GravityCompat.START)
             } else {
                 drawer.openDrawer(GravityCompat.START)
             }

@@ -39,7 +39,7 @@ class AdapterBlogList : RecyclerView.Adapter<AdapterBlogList.viewHolder>() {
         }
         // The detail screen receives only the blog ID, under "ID".
         holder.itemView.setOnClickListener {
-            val bundle = bundleOf("ID" to blog.ID)
+            val bundle = bundleOf("ID" to blog.ID.toString())
             it.findNavController().navigate(R.id.action_blogsFragment_to_blogFragment, bundle)
         }
 

@@ -37,7 +37,7 @@ class AdapterBlogMainList : RecyclerView.Adapter<AdapterBlogMainList.viewHolder>
         // The detail screen gets the same "ID" argument as from AdapterBlogList, but here it is
         // entered through the dashboard action.
         holder.itemView.setOnClickListener {
-            val bundle = bundleOf("ID" to blog.ID)
+            val bundle = bundleOf("ID" to blog.ID.toString())
             it.findNavController().navigate(R.id.action_dashboardFragment_to_blogFragment, bundle)
         }
 
