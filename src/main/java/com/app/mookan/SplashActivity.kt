@@ -92,6 +92,7 @@ class SplashActivity:BaseActivity() {
                     ISPASS = response.isPass.toBoolean()
                     // Stored before branching, so privecy is set whichever screen opens next.
                     MyData.privecy = response.privecy.toString()
+                    MyData.ISIntroduction = response.ISIntroduction
 
                     // A missing number sends the user to verification before any version check.
                     if (Mobile.equals("0")) {
@@ -122,7 +123,6 @@ class SplashActivity:BaseActivity() {
                             if(!response.name.equals("")){
                                 MyData.name=response.name
                             }
-                            MyData.ISIntroduction = response.ISIntroduction
                             if (!Mobile.equals("0")) {
                                 i.putExtra("Phone1", response.mobile)
                             } else {

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.SharedPreferences
 import android.graphics.Typeface
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.text.Html
@@ -87,6 +88,10 @@ class VerificationActivity : BaseActivity(), SMSReceiver.OTPReceiveListener {
                     Toast.makeText(this@VerificationActivity, e.message, Toast.LENGTH_LONG).show()
                 }
             })
+
+        binding.btnHairdresser.setOnClickListener {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/fa/hairdresser")))
+        }
 
         binding.btnprivacy.setOnClickListener {
             AlertDialog.Builder(this).setMessage(Html.fromHtml(MyData.privecy)).setPositiveButton("تایید", null).show()

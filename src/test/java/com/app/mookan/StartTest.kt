@@ -15,6 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.net.URL
 
 /** J1 start and route, J2 log in, J3 update screen. */
 class StartTest : AppTest() {
@@ -61,11 +62,16 @@ class StartTest : AppTest() {
         b.txtCode1.setText(code[0].toString())
         b.btnCode.click()
         assertEquals(View.VISIBLE, b.cardData.visibility)
+        assertEquals(View.VISIBLE, b.LLInvitati.visibility)
+        b.txtInvitationcode.setText("MK1002")
         b.txtNameCustomer.setText("Sara")
         b.txtDateBirthCustomer.setText("1370/01/02")
         b.btnSenddata.click()
         assertTrue(follow(verification) is MainActivity)
         assertEquals(mobile, context.getSharedPreferences("login", 0).getString("mobileKey", "0"))
+        // The inviting customer (15 points) earns the salon's invitation points.
+        val inviter = URL(server.baseUrl + "dashboard?id=09120000002&ID_NUTI=0").readText()
+        assertTrue(inviter.contains("\"Points\":\"${15 + server.settings["UserIntroduced"].asInt}\""))
         val settings = launch(SplashActivity::class.java)
         assertTrue(follow(settings) is MainActivity)
     }
