@@ -62,6 +62,7 @@ class ShopTest : AppTest() {
         main.list(R.id.catsub_recyclerview).at(0).click()
         assertEquals(View.GONE, main.view(R.id.scroll_catsub).visibility)
         assertEquals(2, count(main.view(R.id.product_recyclerview)))
+        assertEquals("شامپو کراتین", text(main.list(R.id.product_recyclerview).at(1).findViewById(R.id.textTitleProductList)))
         main.list(R.id.product_recyclerview).at(1).click()
         assertEquals("شامپو کراتین", text(main.view(R.id.textTitleProductPage)))
     }

@@ -45,9 +45,9 @@ class AdapterProductList : RecyclerView.Adapter<AdapterProductList.viewHolder>()
     override fun onBindViewHolder(holder: AdapterProductList.viewHolder, position: Int) {
         val currentItem: Product = products[position]
 
-        holder.tvTitle.text = MyNumber.convertENtoFA(MyNumber.ToPrice(currentItem.price_Discount)) + " تومان "
+        holder.tvTitle.text = currentItem.title
         holder.tvCategory.text = currentItem.category
-        holder.tvPrice1.text = currentItem.title
+        holder.tvPrice1.text = MyNumber.convertENtoFA(MyNumber.ToPrice(currentItem.price_Discount)) + " تومان "
 
         holder.tvOff.text = "%" + MyNumber.convertENtoFA(currentItem.percent.toString())
 
