@@ -100,6 +100,9 @@ abstract class AppTest {
         return host.childFragmentManager.primaryNavigationFragment!!
     }
 
+    /** A view of the screen now shown. */
+    fun MainActivity.view(id: Int): View = shown().requireView().findViewById(id)
+
     fun Activity.click(id: Int) {
         findViewById<View>(id).performClick()
         idle()

@@ -17,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 class BookingTest : AppTest() {
     private val morning = R.id.listtimeMorningrecyclerview
 
-    private fun MainActivity.view(id: Int): View = shown().requireView().findViewById(id)
 
     private fun MainActivity.item(list: Int, i: Int): View {
         val rv = view(list) as RecyclerView

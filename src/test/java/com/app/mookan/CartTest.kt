@@ -20,7 +20,6 @@ import java.net.URL
 
 /** J16 cart, J17 product checkout, J18 delivery address. The seed's cart: two of a 100,000 toman product. */
 class CartTest : AppTest() {
-    fun MainActivity.view(id: Int): View = shown().requireView().findViewById(id)
     fun MainActivity.row(i: Int): View {
         idle()
         return (view(R.id.productcart_recyclerview) as RecyclerView).findViewHolderForAdapterPosition(i)!!.itemView

@@ -8,7 +8,6 @@ import org.junit.Test
 
 /** J6: the dashboard shows the customer's account from the server and its cards open their screens. */
 class DashboardTest : AppTest() {
-    private fun MainActivity.view(id: Int): View = shown().requireView().findViewById(id)
 
     @Test
     fun dashboardShowsAccountAndOpensItsCards() {

@@ -34,7 +34,6 @@ class PagesTest : AppTest() {
         }).build())
     }
 
-    private fun MainActivity.view(id: Int): View = shown().requireView().findViewById(id)
 
     private fun rows(list: View, id: Int): List<String> =
         (list as RecyclerView).let { rv -> (0 until rv.childCount).map { text(rv.getChildAt(it).findViewById(id)) } }

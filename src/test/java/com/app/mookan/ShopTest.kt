@@ -15,7 +15,6 @@ import java.net.URL
 
 /** J13 shop home, J14 category, J15 product. */
 class ShopTest : AppTest() {
-    fun MainActivity.view(id: Int): View = shown().requireView().findViewById(id)
     fun MainActivity.list(id: Int) = view(id) as RecyclerView
     fun RecyclerView.at(i: Int): View {
         idle()
