@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.URL
 
 /**
  * Runs the app under Robolectric against the server stand-in, the way the app joins itself:
@@ -116,4 +117,11 @@ abstract class AppTest {
     fun text(view: View?): String = (view as TextView).text.toString()
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Runs [block] while the stand-in can't be reached, as on a lost network. */
+    fun offline(block: () -> Unit) {
+        val port = URL(server.baseUrl).port
+        server.stop()
+        try { block() } finally { server.start(port) }
+    }
 }
