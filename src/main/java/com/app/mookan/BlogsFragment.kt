@@ -20,6 +20,7 @@ import com.app.mookan.model.BlogPage
 import com.app.mookan.model.CatBlog
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -30,7 +31,7 @@ class BlogsFragment : Fragment() {
     var myApi: MyApi = Start.retrofit.create(MyApi::class.java)
     lateinit var adapterblog: AdapterBlogList
     lateinit var adaptercatblog: AdapterCatBlogList
-    lateinit var disposable: Disposable
+    val disposable = CompositeDisposable()
     lateinit var shPref: SharedPreferences
     var catblogs: ArrayList<CatBlog> = arrayListOf()
     var blogs: ArrayList<Blog> = arrayListOf()
@@ -64,9 +65,8 @@ class BlogsFragment : Fragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<BlogPage> {
                 override fun onSubscribe(d: Disposable) {
-                    // Only the most recent subscription is kept, so onDestroy disposes just that
-                    // one.
-                    disposable = d
+                    // Every page request is kept, so onDestroy disposes all that are in flight.
+                    disposable.add(d)
                 }
                 override fun onError(e: Throwable) {
                     Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
@@ -82,7 +82,9 @@ class BlogsFragment : Fragment() {
                     BlogsBinding!!.catblogRecyclerview.adapter = adaptercatblog
                     adaptercatblog.notifyDataSetChanged()
 
-                   blogs = response.blog as ArrayList<Blog>
+                    // Page 1 starts the list again; each later page is appended to it.
+                    if (pagenumber == 1) blogs = ArrayList()
+                    blogs.addAll(response.blog)
                     adapterblog = AdapterBlogList()
                     BlogsBinding!!.blogRecyclerview.layoutManager =
                         LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -119,9 +121,6 @@ class BlogsFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The guard covers onDestroy running before any request has subscribed.
-        if (this::disposable.isInitialized) {
-            disposable.dispose()
-        }
+        disposable.dispose()
     }
 }

@@ -21,6 +21,7 @@ import com.app.mookan.model.TimePage
 
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -28,7 +29,7 @@ class TimesFragment : Fragment() {
     private var TimesBinding: FragmentTimesBinding? = null
 
     var myApi: MyApi = Start.retrofit.create(MyApi::class.java)
-    lateinit var disposable: Disposable
+    val disposable = CompositeDisposable()
     lateinit var adapterreservation: AdapterReservation
     lateinit var shPref: SharedPreferences
 
@@ -65,9 +66,8 @@ class TimesFragment : Fragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<TimePage> {
                 override fun onSubscribe(d: Disposable) {
-                    // Only the most recent subscription is kept, so onDestroy disposes only the
-                    // last request.
-                    disposable = d
+                    // Every page request is kept, so onDestroy disposes all that are in flight.
+                    disposable.add(d)
                 }
 
                 override fun onError(e: Throwable) {
@@ -78,9 +78,10 @@ class TimesFragment : Fragment() {
                     // A status of 0 leaves the list, adapter and scroll listener exactly as they
                     // were.
                     if (response.status != 0){ // دریافت اطلاعات
-                        // Each successful response replaces the list and adapter with that page's
-                        // items.
-                        times = response.times as ArrayList<Time>
+                        // Page 1 starts the list again; each later page is appended to it, and
+                        // the adapter is rebuilt with the whole list.
+                        if (pagenumber == 1) times = ArrayList()
+                        times.addAll(response.times)
                         adapterreservation = AdapterReservation()
                         TimesBinding!!.timerecyclerview.layoutManager =
                             LinearLayoutManager(context)
@@ -117,8 +118,6 @@ class TimesFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // No request may have subscribed yet, and touching an unset lateinit would throw.
-        if (::disposable.isInitialized)
         disposable.dispose()
     }
 }

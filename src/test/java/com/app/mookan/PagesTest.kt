@@ -53,10 +53,23 @@ class PagesTest : AppTest() {
         assertEquals("خشک کردن مو", rows(posts, R.id.textTitleBlogs)[0])
         (main.view(R.id.listblogs) as NestedScrollView).let { it.scrollTo(0, it.getChildAt(0).height) }
         idle()
-        assertEquals(listOf("افتتاح شعبه دوم", "مدل موی زمستانی", "انتخاب شامپو", "شستشوی درست مو"), rows(posts, R.id.textTitleBlogs))
+        assertEquals(12, rows(posts, R.id.textTitleBlogs).size)
+        assertEquals("خشک کردن مو", rows(posts, R.id.textTitleBlogs)[0])
+        assertEquals(listOf("افتتاح شعبه دوم", "مدل موی زمستانی", "انتخاب شامپو", "شستشوی درست مو"), rows(posts, R.id.textTitleBlogs).takeLast(4))
 
         row(main.view(R.id.catblog_recyclerview), 2).click()
         assertEquals(listOf("جشنواره تخفیف", "ساعات کاری نوروز", "افتتاح شعبه دوم"), rows(main.view(R.id.blog_recyclerview), R.id.textTitleBlogs))
+    }
+
+    @Test
+    fun blogPagesStillLoadingWhenTheListClosesAreDropped() {
+        val main = startMain()
+        main.click(R.id.item_2)
+        val list = main.view(R.id.listblogs) as NestedScrollView
+        // Back is taken, then two requests for the next page go out before the list has closed.
+        main.onBackPressedDispatcher.onBackPressed()
+        repeat(2) { list.scrollTo(0, 0); list.scrollTo(0, list.getChildAt(0).height) }
+        assertEquals(DashboardFragment::class.java, main.shown().javaClass)
     }
 
     @Test

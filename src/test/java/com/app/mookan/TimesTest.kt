@@ -33,7 +33,20 @@ class TimesTest : AppTest() {
         val scroll = main.findViewById<NestedScrollView>(R.id.listtimes)
         scroll.scrollTo(0, scroll.getChildAt(0).measuredHeight - scroll.measuredHeight)
         idle()
-        assertEquals(listOf("${LocalDate.now().minusDays(12)} ( 16:00 - 16:30 )"), main.dates())
+        assertEquals(6, main.dates().size)
+        assertTrue(main.dates()[0].startsWith(LocalDate.now().plusDays(2).toString()))
+        assertEquals("${LocalDate.now().minusDays(12)} ( 16:00 - 16:30 )", main.dates()[5])
+    }
+
+    @Test
+    fun pagesStillLoadingWhenTheListClosesAreDropped() {
+        val main = startMain()
+        main.click(R.id.cardMyReservation)
+        val scroll = main.findViewById<NestedScrollView>(R.id.listtimes)
+        // Back is taken, then two requests for the next page go out before the list has closed.
+        main.onBackPressedDispatcher.onBackPressed()
+        repeat(2) { scroll.scrollTo(0, 0); scroll.scrollTo(0, scroll.getChildAt(0).measuredHeight) }
+        assertEquals(DashboardFragment::class.java, main.shown().javaClass)
     }
 
     @Test
