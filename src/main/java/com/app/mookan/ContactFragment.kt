@@ -23,6 +23,7 @@ import com.app.mookan.model.SettingApp
 
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -33,7 +34,7 @@ import io.reactivex.schedulers.Schedulers
 class ContactFragment : Fragment() {
     private var ContactBinding: FragmentContactBinding? = null
 
-    lateinit var disposable: Disposable
+    val disposable = CompositeDisposable()
 
     var myApi: MyApi = Start.retrofit.create(MyApi::class.java)
     lateinit var navController: NavController
@@ -62,7 +63,7 @@ class ContactFragment : Fragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<SettingApp> {
                 override fun onSubscribe(d: Disposable) {
-                    disposable = d
+                    disposable.add(d)
 
                 }
 
@@ -82,26 +83,29 @@ class ContactFragment : Fragment() {
         Mobile = shPref.getString("mobileKey", "0").toString()
 
         ContactBinding!!.btnSendcontact.setOnClickListener{
-            // Disable the button once both fields are filled in
+            // Nothing is sent unless both fields are filled in; the button is disabled while the
+            // message is in flight
             if (!ContactBinding!!.txtNamecontct.text?.isEmpty()!! && !ContactBinding!!.txtTextcontact?.text?.isEmpty()!!) {
                 ContactBinding!!.btnSendcontact.isEnabled = false
+            } else {
+                return@setOnClickListener
             }
             ContactBinding!!.btnSendcontact.setBackgroundColor(Color.GRAY)
-            // The request goes out whether or not both fields were filled in; only the enabled
-            // state depends on them.
             myApi.postContact(ContactBinding!!.txtNamecontct.text.toString(), Mobile, ContactBinding!!.txtTextcontact.text.toString(), 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<ResultServer> {
                     override fun onSubscribe(d: Disposable) {
-                        // Replaces the settings subscription, so onDestroy disposes only the most
-                        // recent request.
-                        disposable = d
+                        // Kept with the settings subscription, so onDestroy disposes both.
+                        disposable.add(d)
 
                     }
 
                     override fun onError(e: Throwable) {
                         Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
+                        // The button is given back so the message can be sent again.
+                        ContactBinding!!.btnSendcontact.isEnabled = true
+                        ContactBinding!!.btnSendcontact.setBackgroundResource(R.drawable.shape)
                     }
 
                     override fun onSuccess(response: ResultServer) {
@@ -128,9 +132,7 @@ class ContactFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (disposable != null) {
-            disposable.dispose()
-        }
+        disposable.dispose()
     }
 
 }

@@ -145,6 +145,23 @@ class PagesTest : AppTest() {
     }
 
     @Test
+    fun contactNeedsBothFieldsAndCanRetry() {
+        val main = startMain()
+        main.drawer(R.id.btn_contact)
+        val send = main.view(R.id.btnSendcontact)
+        (main.view(R.id.txt_namecontct) as EditText).setText("علی")
+        send.click()
+        assertEquals(ContactFragment::class.java, main.shown().javaClass)
+        assertTrue(send.isEnabled)
+        (main.view(R.id.txt_textcontact) as EditText).setText("ساعت کاری جمعه؟")
+        offline { send.click() }
+        assertTrue(send.isEnabled)
+        send.click()
+        assertEquals("پیام شما با موفقیت ارسال شد", lastToast())
+        assertEquals(1, server.messages.size)
+    }
+
+    @Test
     fun aboutPrivacyRulesRenderHtml() {
         val main = startMain()
         for ((button, body, picture) in listOf(
