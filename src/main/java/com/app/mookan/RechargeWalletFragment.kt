@@ -122,9 +122,11 @@ class RechargeWalletFragment : Fragment() {
                        }
 
                        override fun onSuccess(t: ResultServer) {
-                           // Status "0" means the gateway failed; any other status treats t.text
-                           // as the gateway URL.
+                           // Status "0" means the gateway failed and the button is given back for
+                           // another try; any other status treats t.text as the gateway URL.
                            if (t.status == "0") {
+                               RechargeWalletBinding!!.btnPrice.isEnabled = true
+                               RechargeWalletBinding!!.btnPrice.setText("پرداخت")
                                RechargeWalletBinding!!.txtResult.setTextColor(Color.RED)
 
                                RechargeWalletBinding!!.txtResult.setHtml(
@@ -150,6 +152,8 @@ class RechargeWalletFragment : Fragment() {
 
                        override fun onError(e: Throwable) {
                            Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
+                           RechargeWalletBinding!!.btnPrice.isEnabled = true
+                           RechargeWalletBinding!!.btnPrice.setText("پرداخت")
                        }
 
                    })

@@ -3,6 +3,7 @@ package com.app.mookan
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,5 +40,21 @@ class WalletTest : AppTest() {
         main.click(R.id.btn_price)
         assertEquals("مبلغ را وارد کنید", lastToast())
         assertTrue(main.findViewById<View>(R.id.btn_price).isEnabled)
+    }
+
+    @Test
+    fun failedTopUpCanBeRetried() {
+        val main = startMain()
+        main.click(R.id.iconRechargeWallet)
+        main.click(R.id.addprice20)
+        offline { main.click(R.id.btn_price) }
+        assertTrue(main.findViewById<View>(R.id.btn_price).isEnabled)
+        assertEquals("پرداخت", text(main.findViewById(R.id.btn_price)))
+        // The server refuses a zero amount.
+        (main.findViewById<View>(R.id.txt_price) as EditText).setText("0")
+        main.click(R.id.btn_price)
+        assertTrue(text(main.findViewById(R.id.txt_result)).startsWith("لطفا مجددا تلاش کنید."))
+        assertTrue(main.findViewById<View>(R.id.btn_price).isEnabled)
+        assertEquals("پرداخت", text(main.findViewById(R.id.btn_price)))
     }
 }
