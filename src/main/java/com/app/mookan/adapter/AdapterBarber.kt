@@ -32,10 +32,12 @@ class AdapterBarber : RecyclerView.Adapter<AdapterBarber.viewHolder>() {
             placeholder(R.mipmap.ic_launcher_round)
         }
         // Only the barber whose ID equals MyData.barberActive gets its card raised to full
-        // opacity, which marks the current selection.
+        // opacity, which marks the current selection; every other card is dimmed as in the layout.
         if (barber.ID == MyData.barberActive) {
             holder.cardView.alpha = 1f
 
+        } else {
+            holder.cardView.alpha = 0.5f
         }
         // A tap records this barber as active before navigating, so the reopened list shows the
         // new selection. The current MyData.category is passed along under "Category".

@@ -31,10 +31,12 @@ class AdapterBarberPortfolio : RecyclerView.Adapter<AdapterBarberPortfolio.viewH
             crossfade(true)
             placeholder(R.mipmap.ic_launcher_round)
         }
-        // The card of the barber whose ID equals MyData.barberActive is drawn fully opaque. This
-        // adapter only reads that value and never sets it.
+        // The card of the barber whose ID equals MyData.barberActive is drawn fully opaque, every
+        // other one dimmed as in the layout. This adapter only reads that value and never sets it.
         if (barber.ID == MyData.barberActive) {
             holder.cardView.alpha = 1f
+        } else {
+            holder.cardView.alpha = 0.5f
         }
         // Unlike the barber picker, a tap here leaves MyData.barberActive unchanged. It passes
         // only the ID and reopens the portfolios screen through its self action.

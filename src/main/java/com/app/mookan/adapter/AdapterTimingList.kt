@@ -53,7 +53,9 @@ class AdapterTimingList : RecyclerView.Adapter<AdapterTimingList.viewHolder>() {
         holder.tvTimingTitle.text = MyNumber.convertENtoFA(modelItem.title)
 
         // Colors by status: 2, 5 and 6 are red, 3 and 4 are blue, and 7 is purple. Status 1 and
-        // any other value set no color here, so the card keeps its current colors.
+        // any other value keep the white card with black text set first, also on a recycled holder.
+        holder.cardView.setCardBackgroundColor(Color.WHITE)
+        holder.tvTimingTitle.setTextColor(Color.BLACK)
         if(modelItem.status ==  2){
             holder.cardView.setCardBackgroundColor(Color.RED)
             holder.tvTimingTitle.setTextColor(Color.WHITE)
