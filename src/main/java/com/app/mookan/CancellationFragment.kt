@@ -17,6 +17,7 @@ import com.app.mookan.model.Cancellation
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter
@@ -26,7 +27,7 @@ class CancellationFragment : BottomSheetDialogFragment() {
 
 
     var myApi: MyApi = Start.retrofit.create(MyApi::class.java)
-    lateinit var disposable: Disposable
+    val disposable = CompositeDisposable()
     lateinit var shPref: SharedPreferences
     var Mobile = "0"
     override fun onCreateView(
@@ -54,7 +55,7 @@ class CancellationFragment : BottomSheetDialogFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<Cancellation> {
                 override fun onSubscribe(d: Disposable) {
-                    disposable = d
+                    disposable.add(d)
                 }
                 override fun onError(e: Throwable) {
                     // The error is logged under the "post" tag as well as shown in a toast.
@@ -96,12 +97,13 @@ class CancellationFragment : BottomSheetDialogFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<Cancellation> {
                     override fun onSubscribe(d: Disposable) {
-                        // This overwrites the disposable from the status request, so onDestroy
-                        // disposes only the post request once the button has been tapped.
-                        disposable = d
+                        // Kept with the status request, so onDestroy disposes both.
+                        disposable.add(d)
                     }
                     override fun onError(e: Throwable) {
                         Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
+                        CancellationBinding!!.btnsendcancellation.text="ثبت درخواست"
+                        CancellationBinding!!.btnsendcancellation.isEnabled=true
                     }
                     override fun onSuccess(response: Cancellation) {
 
@@ -124,9 +126,6 @@ class CancellationFragment : BottomSheetDialogFragment() {
     override fun onDestroy() {
         super.onDestroy()
 
-        // The guard covers onDestroy running before onSubscribe has set the disposable.
-        if (this::disposable.isInitialized) {
-            disposable.dispose()
-        }
+        disposable.dispose()
     }
 }

@@ -207,6 +207,8 @@ class CheckoutFragment : Fragment() {
 
                                     override fun onError(e: Throwable) {
                                         Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
+                                        CheckoutBinding!!.btnbuy.text = "ثبت نوبت"
+                                        CheckoutBinding!!.btnbuy.setEnabled(true)
                                     }
 
                                     override fun onSuccess(response: ResultSite) {
@@ -279,11 +281,14 @@ class CheckoutFragment : Fragment() {
                                         override fun onError(e: Throwable) {
                                             Toast.makeText(context, e.message, Toast.LENGTH_LONG)
                                                 .show()
+                                            CheckoutBinding!!.btnbuy.text = "ثبت نوبت"
+                                            CheckoutBinding!!.btnbuy.setEnabled(true)
                                         }
 
                                         override fun onSuccess(response: ResultSite) {
                                             // Only status 1 changes the screen and resets MyData.
-                                            // Any other status leaves the form as it is.
+                                            // Any other status shows the server's message and
+                                            // gives the button back.
                                             if (response.status == 1) {
                                                 CheckoutBinding!!.cardCheckout.visibility = View.GONE
                                                 CheckoutBinding!!.cardresult.visibility = View.VISIBLE
@@ -298,6 +303,10 @@ class CheckoutFragment : Fragment() {
                                                     response.message,
                                                     Toast.LENGTH_LONG
                                                 ).show()
+                                            } else {
+                                                Toast.makeText(context, response.message, Toast.LENGTH_LONG).show()
+                                                CheckoutBinding!!.btnbuy.text = "ثبت نوبت"
+                                                CheckoutBinding!!.btnbuy.setEnabled(true)
                                             }
                                         }
                                     })
@@ -340,10 +349,14 @@ class CheckoutFragment : Fragment() {
 
                                     override fun onError(e: Throwable) {
                                         Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
+                                        CheckoutBinding!!.btnbuy.text = "ثبت نوبت"
+                                        CheckoutBinding!!.btnbuy.setEnabled(true)
                                     }
 
                                     override fun onSuccess(response: ResultSite) {
                                         // Unlike the credit path, priceservice is not reset here.
+                                        // Any other status than 1 shows the server's message and
+                                        // gives the button back.
                                         if (response.status == 1) {
                                             CheckoutBinding!!.cardCheckout.visibility = View.GONE
                                             CheckoutBinding!!.cardresult.visibility = View.VISIBLE
@@ -357,6 +370,10 @@ class CheckoutFragment : Fragment() {
                                                 response.message,
                                                 Toast.LENGTH_LONG
                                             ).show()
+                                        } else {
+                                            Toast.makeText(context, response.message, Toast.LENGTH_LONG).show()
+                                            CheckoutBinding!!.btnbuy.text = "ثبت نوبت"
+                                            CheckoutBinding!!.btnbuy.setEnabled(true)
                                         }
                                     }
                                 })

@@ -104,8 +104,8 @@ class DashboardFragment : Fragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<DashBoard> {
                 override fun onSubscribe(d: Disposable) {
-                    // This is kept so onDestroy can dispose the request. It is assigned only once
-                    // onSubscribe runs, which is why onDestroy checks isInitialized first.
+                    // This is kept so onDestroyView and onDestroy can dispose the request. It is
+                    // assigned only once onSubscribe runs, which is why both check isInitialized.
                     disposable = d
                 }
 

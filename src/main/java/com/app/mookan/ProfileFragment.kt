@@ -22,6 +22,7 @@ import com.mohamadamin.persianmaterialdatetimepicker.utils.PersianCalendar
 
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -31,10 +32,9 @@ class ProfileFragment : Fragment() {
 
         var myApi: MyApi = Start.retrofit.create(MyApi::class.java)
         /**
-         * Holds only the latest subscription. Each onSubscribe below overwrites it, so onDestroy
-         * disposes whichever request subscribed last.
+         * Holds every subscription below, so onDestroy disposes all requests still running.
          */
-        lateinit var disposable: Disposable
+        val disposable = CompositeDisposable()
         private var ProfileBinding: FragmentProfileBinding? = null
         lateinit var shPref: SharedPreferences
         var Mobile = "0"
@@ -58,7 +58,7 @@ class ProfileFragment : Fragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<ProfilePage> {
                     override fun onSubscribe(d: Disposable) {
-                        disposable = d
+                        disposable.add(d)
                     }
 
                     override fun onSuccess(response: ProfilePage) {
@@ -93,7 +93,7 @@ class ProfileFragment : Fragment() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : SingleObserver<Data> {
                         override fun onSubscribe(d: Disposable) {
-                            disposable = d
+                            disposable.add(d)
                         }
 
                         override fun onSuccess(response: Data) {
@@ -141,10 +141,6 @@ class ProfileFragment : Fragment() {
         }
         override fun onDestroy() {
             super.onDestroy()
-            // The lateinit property is unset if no request ever subscribed, and reading it would
-            // throw.
-            if (::disposable.isInitialized) {
-                disposable.dispose()
-            }
+            disposable.dispose()
         }
 }
