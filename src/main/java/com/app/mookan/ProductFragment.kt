@@ -76,9 +76,8 @@ class ProductFragment : Fragment() {
                     }
                     val product: Product = response.product
                     ProductBinding!!.textTitleProductPage.text = product.title
-                    // Links in the HTML are rewritten from https to http before it is rendered.
                     ProductBinding!!.txtDei.setHtml(
-                        MyNumber.convertENtoFA(product.context.replace("https://", "http://")),
+                        MyNumber.convertENtoFA(product.context),
                         HtmlHttpImageGetter(
                             ProductBinding!!.txtDei
                         )
@@ -151,9 +150,10 @@ class ProductFragment : Fragment() {
                             if (response.status) {
                                 Toast.makeText(context, "کالا به سبد خرید شما اضافه شد", Toast.LENGTH_LONG)
                                     .show()
-                                // countorder grows by the quantity just added, and the field
-                                // resets to 0 for the next add.
-                                countorder += ProductBinding!!.ProductNumber.text.toString().toInt()
+                                // countorder shrinks by the quantity just added (0 stays no limit,
+                                // -1 leaves none), and the field resets to 0 for the next add.
+                                val added = ProductBinding!!.ProductNumber.text.toString().toInt()
+                                if (countorder != 0) countorder = if (countorder > added) countorder - added else -1
                                 ProductBinding!!.ProductNumber.setText("0")
                             }
                         }

@@ -43,6 +43,9 @@ class CartTest : AppTest() {
         main.row(0).findViewById<View>(R.id.ProductPositive).click()
         assertEquals(listOf("3"), cartCount())
         assertTrue(text(main.view(R.id.cartprice)).contains("۳۰۰,۰۰۰"))
+        // Three is its order limit.
+        main.row(0).findViewById<View>(R.id.ProductPositive).click()
+        assertEquals("تعداد مجاز ثبت سفارش کامل شده است", lastToast())
         main.row(0).findViewById<View>(R.id.ProductNegative).click()
         main.row(0).findViewById<View>(R.id.ProductNegative).click()
         assertEquals(listOf("1"), cartCount())

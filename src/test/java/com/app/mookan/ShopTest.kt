@@ -1,6 +1,8 @@
 package com.app.mookan
 
 import android.graphics.Color
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -64,6 +66,14 @@ class ShopTest : AppTest() {
         assertEquals("شامپو کراتین", text(main.list(R.id.product_recyclerview).at(1).findViewById(R.id.textTitleProductList)))
         main.list(R.id.product_recyclerview).at(1).click()
         assertEquals("شامپو کراتین", text(main.view(R.id.textTitleProductPage)))
+        // It has no order limit, before or after some go to the cart, nor in the cart.
+        repeat(2) { main.view(R.id.ProductPositive).click() }
+        main.view(R.id.btn_addcart).click()
+        repeat(3) { main.view(R.id.ProductPositive).click() }
+        assertEquals("3", text(main.view(R.id.ProductNumber)))
+        main.click(R.id.btn_cart)
+        main.list(R.id.productcart_recyclerview).at(1).findViewById<View>(R.id.ProductPositive).click()
+        assertEquals("3", api("cart?ID=$MOBILE")["Products"].asJsonArray[1].asJsonObject["Sale"].asString)
     }
 
     @Test
@@ -72,6 +82,8 @@ class ShopTest : AppTest() {
         main.list(R.id.productday_recyclerview).at(0).click()
         assertEquals("شامپو ضد شوره", text(main.view(R.id.textTitleProductPage)))
         assertTrue(text(main.view(R.id.txtDei)).contains("مناسب موی چرب"))
+        val link = ((main.view(R.id.txtDei) as TextView).text as Spanned).getSpans(0, 999, URLSpan::class.java).single()
+        assertEquals("https://shop.example/guide", link.url)
         val slides = ImageSlider::class.java.getDeclaredField("slides").apply { isAccessible = true }
         assertEquals(2, (slides.get(main.view(R.id.imagesliderproduct)) as List<*>).size)
         assertEquals(3, count(main.view(R.id.productsuggest_recyclerview)))
@@ -85,6 +97,9 @@ class ShopTest : AppTest() {
         repeat(2) { main.view(R.id.ProductNegative).click() }
         main.view(R.id.btn_addcart).click()
         assertEquals("کالا به سبد خرید شما اضافه شد", lastToast())
+        // One of its three is now taken.
+        repeat(3) { main.view(R.id.ProductPositive).click() }
+        assertEquals("2", text(main.view(R.id.ProductNumber)))
         // The seed's cart held two of it.
         assertEquals("3", api("cart?ID=$MOBILE")["Products"].asJsonArray[0].asJsonObject["Sale"].asString)
     }

@@ -107,9 +107,9 @@ class AdapterCart : RecyclerView.Adapter<AdapterCart.viewHolder>() {
 
         //--event +
         holder.productCartPositive.setOnClickListener {
-            // Allowed while the shown count is at most countOrder. For example, with countOrder 5,
-            // a shown count of 5 still passes and becomes 6.
-            if (holder.tvProductCartNumber.text.toString().toInt() <= product.countOrder) {
+            // Allowed while the shown count is below countOrder (0 places no limit). For example,
+            // with countOrder 5, a shown count of 4 passes and becomes 5, and 5 is refused.
+            if (product.countOrder == 0 || holder.tvProductCartNumber.text.toString().toInt() < product.countOrder) {
                 // The count is parsed back from the displayed text. Kotlin's toInt accepts any
                 // Unicode decimal digit, so text written by convertENtoFA is read as well.
                 var temp = holder.tvProductCartNumber.text.toString().toInt()
