@@ -75,7 +75,9 @@ class AddressFragment : Fragment() {
                 override fun onSuccess(t: List<Province>) {
 
                     // Names and IDs are appended in the same order so that position i in the
-                    // spinner maps to provinceIdItems[i].
+                    // spinner maps to provinceIdItems[i]; a new view starts them again.
+                    provinceItems.clear()
+                    provinceIdItems.clear()
                     for (i in t) {
                         provinceItems.add(i.pName)
                         provinceIdItems.add(i.ID)
@@ -99,7 +101,7 @@ class AddressFragment : Fragment() {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -149,7 +151,7 @@ class AddressFragment : Fragment() {
 
         AddressBinding!!.btnSendaddress.setOnClickListener {
 
-            // Every address field must be filled in before sending
+            // Every address field must be filled in, and a city chosen, before sending
             if (AddressBinding!!.txtPostcodtext.text.toString().isNullOrEmpty() || AddressBinding!!.txtPostcodtext.text.length == 0 || AddressBinding!!.txtStreettext.text.toString()
                     .isNullOrEmpty() || AddressBinding!!.txtStreettext.text.length == 0 || AddressBinding!!.txtAlleytext.text.toString()
                     .isNullOrEmpty() || AddressBinding!!.txtAlleytext.text.length == 0 ||
@@ -157,7 +159,8 @@ class AddressFragment : Fragment() {
                 AddressBinding!!.txtPlaquetext.text.length == 0 || AddressBinding!!.txtAddresstext.text.toString()
                     .isNullOrEmpty() || AddressBinding!!.txtAddresstext.text.length == 0 ||
                 AddressBinding!!.txtAddressnumber.text.toString()
-                    .isNullOrEmpty() || AddressBinding!!.txtAddressnumber.text.length == 0
+                    .isNullOrEmpty() || AddressBinding!!.txtAddressnumber.text.length == 0 ||
+                AddressBinding!!.CityList.selectedItemPosition < 0
             ) {
                 Toast.makeText(
                     context,
@@ -169,7 +172,7 @@ class AddressFragment : Fragment() {
 
 
                 // The button is disabled so repeated taps while the request runs cannot post the
-                // address again.
+                // address again; a failed post gives it back for a retry.
                 AddressBinding!!.btnSendaddress.isEnabled = false
                 AddressBinding!!.btnSendaddress.text = "در حال ارسال اطلاعات"
 
@@ -197,6 +200,8 @@ class AddressFragment : Fragment() {
 
                         override fun onError(e: Throwable) {
                             Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
+                            AddressBinding!!.btnSendaddress.isEnabled = true
+                            AddressBinding!!.btnSendaddress.text = "ثبت آدرس"
                         }
 
                         override fun onSuccess(t: ResultServer) {
@@ -215,6 +220,10 @@ class AddressFragment : Fragment() {
                                 // NavController.
                                 it.findNavController()
                                     .navigate(R.id.action_addressFragment_to_checkoutProductFragment)
+                            } else {
+                                Toast.makeText(context, t.text, Toast.LENGTH_LONG).show()
+                                AddressBinding!!.btnSendaddress.isEnabled = true
+                                AddressBinding!!.btnSendaddress.text = "ثبت آدرس"
                             }
                         }
 

@@ -109,6 +109,8 @@ else
                 }
                 val address = response.address as ArrayList<Address>
                 val s = address.size
+                addressItems.clear()
+                addressIdItems.clear()
                 for (i in 0 until s) {
                     addressItems.add(address[i].address)
                     addressIdItems.add(address[i].ID)
@@ -137,6 +139,11 @@ else
         })
 }
         CheckoutProductBinding!!.btnbuy.setOnClickListener {
+            // Every payment sends the chosen address; with none saved there is nothing to send.
+            if (CheckoutProductBinding!!.AddressList.selectedItemPosition < 0) {
+                Toast.makeText(context, "آدرس تحویل را انتخاب کنید", Toast.LENGTH_LONG).show()
+                return@setOnClickListener
+            }
             when (payment) {
                 1->{
 
@@ -167,6 +174,8 @@ else
                                                 .putString("Mobile", CheckoutProductBinding!!.txtTelorder.text.toString())
                                                 .putString("off", CheckoutProductBinding!!.off.text.toString()).apply()
                                             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(response.url)))
+                                        } else {
+                                            Toast.makeText(context, response.message, Toast.LENGTH_LONG).show()
                                         }
                                     }
                                 })
@@ -201,6 +210,8 @@ else
                                         priceorder = 0
                                         Toast.makeText(context, response.message, Toast.LENGTH_LONG)
                                             .show()
+                                    } else {
+                                        Toast.makeText(context, response.message, Toast.LENGTH_LONG).show()
                                     }
 
                                 }
@@ -241,6 +252,8 @@ else
                                     priceorder = 0
                                     Toast.makeText(context, response.message, Toast.LENGTH_LONG)
                                         .show()
+                                } else {
+                                    Toast.makeText(context, response.message, Toast.LENGTH_LONG).show()
                                 }
 
                             }

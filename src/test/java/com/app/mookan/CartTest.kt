@@ -28,8 +28,24 @@ class CartTest : AppTest() {
     fun api(path: String): JsonObject = Gson().fromJson(URL(server.baseUrl + path).readText(), JsonObject::class.java)
     fun cartCount() = api("cart?ID=$MOBILE")["Products"].asJsonArray.map { it.asJsonObject["Sale"].asString }
 
-    fun cart(): MainActivity = startMain().also { it.click(R.id.btn_cart) }
-    fun checkout(): MainActivity = cart().also { it.view(R.id.btn_buy).click() }
+    fun cart(mobile: String = MOBILE): MainActivity = startMain(mobile).also { it.click(R.id.btn_cart) }
+    fun checkout(mobile: String = MOBILE): MainActivity = cart(mobile).also { it.view(R.id.btn_buy).click() }
+
+    @Test
+    fun addressListsNotLoadedOrSelectedWithoutARowView() {
+        val main = checkout()
+        offline { main.view(R.id.btn_address).click() }
+        listOf(R.id.txt_postcodtext, R.id.txt_streettext, R.id.txt_alleytext, R.id.txt_plaquetext, R.id.txt_addresstext,
+            R.id.txt_addressnumber).forEach { main.type(it, "5") }
+        main.view(R.id.btn_sendaddress).click()
+        assertEquals("اطلاعات را کامل وارد کنید", lastToast())
+        main.onBackPressedDispatcher.onBackPressed()
+        main.view(R.id.btn_address).click()
+        // Here a choice lands at once, before the spinner has laid out the chosen row: its view is null.
+        (main.view(R.id.ProvinceList) as Spinner).setSelection(1)
+        idle()
+        assertEquals(2, (main.view(R.id.CityList) as Spinner).count)
+    }
 
     @After
     fun plainSpinners() {
@@ -97,6 +113,14 @@ class CartTest : AppTest() {
     }
 
     @Test
+    fun checkoutWithoutAnAddressAsksForOne() {
+        // The seed's second customer has saved no address; paying in person is chosen from the start.
+        val main = checkout("09120000002")
+        main.view(R.id.btnbuy).click()
+        assertEquals("آدرس تحویل را انتخاب کنید", lastToast())
+    }
+
+    @Test
     fun bankOpensTheGatewayAndItsReturnLinkShowsTheResult() {
         val main = checkout()
         main.view(R.id.cardbank).click()
@@ -117,7 +141,9 @@ class CartTest : AppTest() {
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
         val main = checkout()
         main.view(R.id.btn_address).click()
-        idle()
+        main.onBackPressedDispatcher.onBackPressed()
+        assertEquals(1, (main.view(R.id.AddressList) as Spinner).count)
+        main.view(R.id.btn_address).click()
         val provinces = main.view(R.id.ProvinceList) as Spinner
         assertEquals(3, provinces.count)
         provinces.setSelection(1)
@@ -130,6 +156,16 @@ class CartTest : AppTest() {
         assertEquals("اطلاعات را کامل وارد کنید", lastToast())
         listOf(R.id.txt_streettext, R.id.txt_alleytext, R.id.txt_plaquetext, R.id.txt_addresstext, R.id.txt_addressnumber)
             .forEach { main.type(it, "5") }
+        // A city list that failed to follow the province: the server refuses, the form stays for a retry.
+        offline { provinces.setSelection(2); idle() }
+        main.view(R.id.btn_sendaddress).click()
+        assertEquals("شهر نامعتبر است", lastToast())
+        provinces.setSelection(1)
+        idle()
+        cities.setSelection(1)
+        offline { main.view(R.id.btn_sendaddress).click() }
+        assertEquals("ثبت آدرس", text(main.view(R.id.btn_sendaddress)))
+        assertTrue(main.view(R.id.btn_sendaddress).isEnabled)
         main.view(R.id.btn_sendaddress).click()
         assertEquals("آدرس با موفقیت ثبت شد", lastToast())
         assertTrue(main.shown() is CheckoutProductFragment)
