@@ -130,6 +130,13 @@ class CatProductFragment : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Kept on the back stack, the fragment outlives its view: the binding and the request that
+        // writes into it go with the view.
+        CatProductBinding = null
+        disposable.dispose()
+    }
 
     override fun onDestroy() {
         super.onDestroy()

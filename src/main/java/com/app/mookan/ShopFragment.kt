@@ -65,7 +65,7 @@ class ShopFragment : Fragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<Shop> {
                     override fun onSubscribe(d: Disposable) {
-                        // Kept so onDestroy can cancel the request if the fragment goes away
+                        // Kept so onDestroyView can cancel the request if the view goes away
                         // first.
                         disposable=d
                     }
@@ -173,9 +173,12 @@ class ShopFragment : Fragment() {
     }
     override fun onDestroyView() {
         super.onDestroyView()
-        // The view can be destroyed while the fragment lives on. Every later ShopBinding!! then
-        // throws, including one in a response that arrives after this.
+        // The view can be destroyed while the fragment lives on, so the request that writes into
+        // ShopBinding goes with it; onCreateView makes a new one for the next view.
         ShopBinding=null
+        if (::disposable.isInitialized) {
+            disposable.dispose()
+        }
     }
 
     override fun onDestroy() {
