@@ -28,11 +28,12 @@ import com.google.firebase.messaging.FirebaseMessaging
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Only the most recent request is held here, so onDestroy disposes that one alone.
+ * Both requests are held here, so onDestroy disposes every one still running.
  */
 class SplashActivity:BaseActivity() {
     var myApi: MyApi = Start.retrofit.create(MyApi::class.java)
@@ -43,7 +44,7 @@ class SplashActivity:BaseActivity() {
     var VersionNew:String=""
     var Description:String=""
     var ISPASS:Boolean=false
-    lateinit var disposable: Disposable
+    val disposable = CompositeDisposable()
     var MyPhone: String = ""
     var MyStatus: String= ""
     var MyName: String= ""
@@ -76,13 +77,13 @@ class SplashActivity:BaseActivity() {
         myApi.getSetttingApp(Mobile).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<SettingApp> {
                 override fun onSubscribe(d: Disposable) {
-                    // The token post below also assigns this field, so whichever subscription
-                    // arrives last is the one kept.
-                    disposable = d
+                    // The token post below is added to the same holder.
+                    disposable.add(d)
                 }
 
                 override fun onError(e: Throwable) {
                     Log.e("tokenpost : ", e.toString())
+                    onSNACK()
                 }
 
                 override fun onSuccess(response: SettingApp) {
@@ -101,9 +102,10 @@ class SplashActivity:BaseActivity() {
                         startActivity(i)
                         finish()
                     } else {
-                        // Both strings must parse as a Double. For example, "1.4" < "1.5" opens
-                        // UpdateActivity, while text such as "1.2.3" throws.
-                        if (Version.toDouble() < VersionNew.toDouble()) {
+                        // Compared part by part as numbers: "1.9" < "1.10" and "1.2" < "1.2.1" open
+                        // UpdateActivity. Every part must parse as an Int.
+                        val (v, vNew) = listOf(Version, VersionNew).map { s -> s.split(".").map { it.toInt() } }
+                        if (((0 until maxOf(v.size, vNew.size)).map { v.getOrElse(it) { 0 }.compareTo(vNew.getOrElse(it) { 0 }) }.firstOrNull { it != 0 } ?: 0) < 0) {
                             //Go to act_update
                             val i = Intent(this@SplashActivity, UpdateActivity::class.java)
                             i.putExtra("Version", VersionNew)
@@ -152,7 +154,7 @@ class SplashActivity:BaseActivity() {
            Schedulers.io()
        ).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Token> {
            override fun onSubscribe(d: Disposable) {
-               disposable = d
+               disposable.add(d)
            }
 
            override fun onError(e: Throwable) {
@@ -215,8 +217,7 @@ class SplashActivity:BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The guard covers the case where neither request was ever subscribed.
-        if (::disposable.isInitialized) disposable.dispose()
+        disposable.dispose()
     }
 
 }

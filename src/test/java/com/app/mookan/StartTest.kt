@@ -1,19 +1,25 @@
 package com.app.mookan
 
+import android.app.Application
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.app.mookan.data.MySharedPref
+import com.app.mookan.data.NetworkStateReceiver
 import com.app.mookan.databinding.ActivityVerificationBinding
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
@@ -28,12 +34,37 @@ class StartTest : AppTest() {
     }
 
     @Test
-    fun offlineStartShowsSnackbarAndStays() {
-        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        val splash = launch(SplashActivity::class.java)
+    fun returningToTheAppKeepsOneNetworkReceiver() {
+        val main = startMain()
+        fun receivers() = shadowOf(context as Application).registeredReceivers.count { it.broadcastReceiver is NetworkStateReceiver }
+        val before = receivers()
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnStop(main); callActivityOnRestart(main); callActivityOnStart(main) }
+        assertEquals(before, receivers())
+    }
+
+    @Test
+    fun splashClosedBeforeSettingsArriveOpensNothing() {
+        login()
+        val requests = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { requests }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().destroy().get()
+        requests.triggerActions()
+        idle()
+        assertNull(shadowOf(splash).peekNextStartedActivity())
+    }
+
+    private fun assertSnackbarAndStays(splash: SplashActivity) {
         val bar = splash.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
         assertTrue(bar.text.contains("اینترنت"))
         assertNull(shadowOf(splash).peekNextStartedActivity())
+    }
+
+    @Test
+    fun offlineStartShowsSnackbarAndStays() {
+        // Network up, server unreachable: the settings request fails.
+        offline { assertSnackbarAndStays(launch(SplashActivity::class.java)) }
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        assertSnackbarAndStays(launch(SplashActivity::class.java))
     }
 
     @Test
@@ -79,7 +110,7 @@ class StartTest : AppTest() {
     @Test
     fun olderVersionOpensUpdateWithDownloadAndSkip() {
         login()
-        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "0.9"
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "0.9.1"
         val update = follow(launch(SplashActivity::class.java)) as UpdateActivity
         assertTrue(text(update.findViewById(R.id.txtVersion)).contains("۱.۰"))
         update.click(R.id.btn_download)
@@ -93,7 +124,8 @@ class StartTest : AppTest() {
     @Test
     fun importantUpdateHidesSkip() {
         login()
-        server.settings.addProperty("Version", "2.0")
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "1.9"
+        server.settings.addProperty("Version", "1.10")
         server.settings.addProperty("IsImportant", "true")
         val update = follow(launch(SplashActivity::class.java)) as UpdateActivity
         assertEquals(View.GONE, update.findViewById<View>(R.id.btn_noupdate).visibility)

@@ -15,10 +15,14 @@ open class BaseActivity(override val dialog: Any=true) : AppCompatActivity(), Ne
 
     }
     /**
-     * A new receiver is created and registered on each onStart.
+     * A new receiver is created and registered on each onStart, in place of the one before.
      */
     override fun onStart() {
         super.onStart()
+        if (::networkStateReceiver.isInitialized) {
+            unregisterReceiver(networkStateReceiver)
+            networkStateReceiver.removeListener(this)
+        }
         networkStateReceiver = NetworkStateReceiver()
         networkStateReceiver.addListener(this)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
