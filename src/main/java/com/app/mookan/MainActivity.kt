@@ -255,14 +255,14 @@ class MainActivity : BaseActivity() {
         if (IsNotification == "1")
         {
             if (Category == "1"){
-                // These actions are defined from dashboardFragment, so navigateUp steps back one
-                // destination before navigating.
-                navController.navigateUp()
+                // These actions are defined from dashboardFragment, so the back stack is first
+                // popped to dashboardFragment, as the toolbar and drawer buttons do.
+                navController.popBackStack(R.id.dashboardFragment, false)
                 val bundlemessage = bundleOf("ID" to ID)
                 navController.navigate(R.id.action_dashboardFragment_to_messeageFragment, bundlemessage)
             }
             if (Category == "2"){
-                navController.navigateUp()
+                navController.popBackStack(R.id.dashboardFragment, false)
                 val bundlepost = bundleOf("ID" to ID)
                 navController.navigate(R.id.action_dashboardFragment_to_blogFragment, bundlepost)
             }

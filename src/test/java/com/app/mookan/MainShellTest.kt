@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -105,6 +106,9 @@ class MainShellTest : AppTest() {
     @Test
     fun notificationMessageLinkAndDialog() {
         val main = startMain()
+        // Two screens deep: the blog list, then a post.
+        main.click(R.id.item_2)
+        (main.view(R.id.blog_recyclerview) as RecyclerView).getChildAt(0).click()
         main.notified("1", "7")
         assertEquals("MesseageFragment", main.shown().javaClass.simpleName)
         assertEquals("7", main.shown().requireArguments().getString("ID"))
