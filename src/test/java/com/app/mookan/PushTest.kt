@@ -1,5 +1,6 @@
 package com.app.mookan
 
+import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -52,5 +53,28 @@ class PushTest : AppTest() {
         val n = shown()
         assertEquals("پیام جدید", n.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("سلام", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
+
+    @Test
+    fun pushesKeepOneChannelAndEachTapOpensTheApp() {
+        val notifications = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val manager = shadowOf(notifications)
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        val picture = server.baseUrl.replace("/api/", "/images/p1.jpg")
+        service.onMessageReceived(message("title" to "a", "urlimage" to picture))
+        Thread.sleep(1000) // a later second of the clock
+        service.onMessageReceived(message("title" to "b", "urlimage" to picture))
+        assertEquals(1, manager.notificationChannels.size)
+
+        notifications.cancelAll()
+        val plain = Robolectric.buildService(MyNotificationManager::class.java).create().get()
+        plain.onMessageReceived(message("body" to "1"))
+        Thread.sleep(5)
+        plain.onMessageReceived(message("body" to "2"))
+        for (n in manager.allNotifications) {
+            n.contentIntent.send()
+            assertEquals(MainActivity::class.java.name, shadowOf(context as Application).nextStartedActivity.component!!.className)
+        }
+        assertEquals(2, manager.allNotifications.size)
     }
 }

@@ -31,9 +31,6 @@ import java.io.IOException
 import java.io.InputStream
 import java.net.MalformedURLException
 import java.net.URL
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import java.util.Random
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
@@ -144,29 +141,27 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
              // Both downloads share one try block. If the picture fails with an IOException, the
              // icon is never fetched and both stay null.
              val input: InputStream? = imageURL?.openConnection()?.getInputStream()
-             image = BitmapFactory.decodeStream(input)
+             image = input?.use { BitmapFactory.decodeStream(it) }
              val input2: InputStream? = iconUrl?.openConnection()?.getInputStream()
-             icon = BitmapFactory.decodeStream(input2)
+             icon = input2?.use { BitmapFactory.decodeStream(it) }
          } catch (e: IOException) {
              e.printStackTrace()
          }
 
-        // 14 digits with one-second resolution. Messages arriving in the same second share a
-        // channel id.
-        val timeStamp: String = SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH).format(Date())
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val soundUri: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val notificationBuilder = NotificationCompat.Builder(this,getString(R.string.app_name)+timeStamp)
+        val notificationBuilder = NotificationCompat.Builder(this,getString(R.string.app_name))
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val importance = NotificationManager.IMPORTANCE_HIGH
             // From Android 8.0 the channel's importance decides how intrusive the alert is.
-            // setPriority below only applies on older versions.
-            val channel = NotificationChannel(getString(R.string.app_name)+timeStamp, getString(R.string.app_name)+timeStamp, importance)
+            // setPriority below only applies on older versions. Every push shares this one
+            // channel; creating it again leaves it unchanged.
+            val channel = NotificationChannel(getString(R.string.app_name), getString(R.string.app_name), importance)
             channel.description = body
             channel.enableLights(true)
             channel.enableVibration(true)
             notificationManager.createNotificationChannel(channel)
-            notificationBuilder.setChannelId(getString(R.string.app_name)+timeStamp)
+            notificationBuilder.setChannelId(getString(R.string.app_name))
         }
         notificationBuilder.setSmallIcon(R.mipmap.ic_launcher_round)
             .setContentTitle(title) // عنوان
@@ -179,7 +174,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             .setSound(soundUri) //set default sound
             .setVisibility(Notification.VISIBILITY_PUBLIC)
             .setContentIntent(pendingIntent)
-             notificationBuilder.setChannelId(getString(R.string.app_name)+timeStamp)
+             notificationBuilder.setChannelId(getString(R.string.app_name))
         // A builder keeps one style, so this replaces the BigTextStyle set above.
         if (UrlImage != "0"){
             notificationBuilder.setStyle(

@@ -65,11 +65,11 @@ class MyNotificationManager : FirebaseMessagingService() {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         }
 
-        // FLAG_ONE_SHOT makes this intent usable once, and FLAG_IMMUTABLE is required for
-        // PendingIntents from Android 12.
+        // FLAG_ONE_SHOT makes this intent usable once, so each notification takes its own
+        // request code. FLAG_IMMUTABLE is required for PendingIntents from Android 12.
         val pendingIntent = PendingIntent.getActivity(
             this,
-            0,
+            notificationId,
             intent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
