@@ -105,7 +105,9 @@ class SplashActivity:BaseActivity() {
                         // Compared part by part as numbers: "1.9" < "1.10" and "1.2" < "1.2.1" open
                         // UpdateActivity. Every part must parse as an Int.
                         val (v, vNew) = listOf(Version, VersionNew).map { s -> s.split(".").map { it.toInt() } }
-                        if (((0 until maxOf(v.size, vNew.size)).map { v.getOrElse(it) { 0 }.compareTo(vNew.getOrElse(it) { 0 }) }.firstOrNull { it != 0 } ?: 0) < 0) {
+                        val firstDifference = (0 until maxOf(v.size, vNew.size))
+                            .map { v.getOrElse(it) { 0 } - vNew.getOrElse(it) { 0 } }.firstOrNull { it != 0 }
+                        if ((firstDifference ?: 0) < 0) {
                             //Go to act_update
                             val i = Intent(this@SplashActivity, UpdateActivity::class.java)
                             i.putExtra("Version", VersionNew)
