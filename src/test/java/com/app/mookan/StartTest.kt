@@ -62,7 +62,14 @@ class StartTest : AppTest() {
     @Test
     fun offlineStartShowsSnackbarAndStays() {
         // Network up, server unreachable: the settings request fails.
-        offline { assertSnackbarAndStays(launch(SplashActivity::class.java)) }
+        offline {
+            val first = Robolectric.buildActivity(SplashActivity::class.java).setup()
+            idle()
+            assertSnackbarAndStays(first.get())
+            // Closed, so its snackbar leaves the queue and the next one shows at once.
+            first.destroy()
+            idle()
+        }
         shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         assertSnackbarAndStays(launch(SplashActivity::class.java))
     }
