@@ -1,3 +1,4 @@
+import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Typeface
 import android.os.Bundle
@@ -48,7 +49,7 @@ class CartFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         CartBinding= FragmentCartBinding.inflate(inflater, container, false)
-        shPref = requireActivity().getSharedPreferences("login", 0);
+        shPref = requireActivity().getSharedPreferences("login", Context.MODE_PRIVATE);
         // A missing "mobileKey" falls back to "0", and that string is still sent to getCart.
         Mobile = shPref.getString("mobileKey", "0").toString()
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.graphics.Typeface
 import android.net.Uri
 import android.os.Bundle
@@ -330,17 +331,17 @@ else
                                 HtmlHttpImageGetter(CheckoutProductBinding!!.resultoff as TextView)
                             )
                             if (response.status.toInt() == 1) {
-                                CheckoutProductBinding!!.resultoff.setTextColor(0xFF00ff00.toInt())
+                                CheckoutProductBinding!!.resultoff.setTextColor(Color.GREEN)
                                 CheckoutProductBinding!!.btnoff.isEnabled = false
                                 CheckoutProductBinding!!.off.isEnabled = false
                             } else if (response.status.toInt() == 0) {
-                                CheckoutProductBinding!!.resultoff.setTextColor(0xFFff0000.toInt())
+                                CheckoutProductBinding!!.resultoff.setTextColor(Color.RED)
                             }
                         }
                     })
             } else {
                 CheckoutProductBinding!!.resultoff.setText("کد تخفیف را وارد نکرده اید")
-                CheckoutProductBinding!!.resultoff.setTextColor(0xFFff0000.toInt())
+                CheckoutProductBinding!!.resultoff.setTextColor(Color.RED)
             }
         }
 

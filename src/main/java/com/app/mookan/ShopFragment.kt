@@ -1,5 +1,6 @@
 package com.app.mookan
 
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Typeface
@@ -54,7 +55,7 @@ class ShopFragment : Fragment() {
         ShopBinding=FragmentShopBinding.inflate(inflater,container,false)
 
         var Font: Typeface = Typeface.createFromAsset(requireActivity().assets, "fonts/FontAwesome.ttf")
-        shPref = requireActivity().getSharedPreferences("login", 0)
+        shPref = requireActivity().getSharedPreferences("login", Context.MODE_PRIVATE)
         // With no stored mobile number, "0" is sent to getShop.
         Mobile=shPref.getString("mobileKey","0").toString()
         // MyData.shop decides whether the shop is loaded or only the status view is shown.

@@ -83,7 +83,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             editor.putString("ID_NUTI", ID_NUTI)
             editor.putString("UrlImage", UrlImage)
             editor.apply()
-            shPref = getSharedPreferences("login",0)
+            shPref = getSharedPreferences("login", Context.MODE_PRIVATE)
             // Falls back to "0" when no mobile number has been stored under "login".
             Mobile = shPref.getString("mobileKey","0").toString()
             Log.e("MobileNuti : ",Mobile +" - "+ remoteMessage.data["id"].toString())
