@@ -13,7 +13,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import android.widget.TextView
 import android.widget.Toast
 
 import androidx.fragment.app.Fragment
@@ -328,13 +327,13 @@ else
                             )
                             CheckoutProductBinding!!.resultoff.setHtml(
                                 MyNumber.convertENtoFA(response.text),
-                                HtmlHttpImageGetter(CheckoutProductBinding!!.resultoff as TextView)
+                                HtmlHttpImageGetter(CheckoutProductBinding!!.resultoff)
                             )
-                            if (response.status.toInt() == 1) {
+                            if (response.status == 1) {
                                 CheckoutProductBinding!!.resultoff.setTextColor(Color.GREEN)
                                 CheckoutProductBinding!!.btnoff.isEnabled = false
                                 CheckoutProductBinding!!.off.isEnabled = false
-                            } else if (response.status.toInt() == 0) {
+                            } else if (response.status == 0) {
                                 CheckoutProductBinding!!.resultoff.setTextColor(Color.RED)
                             }
                         }

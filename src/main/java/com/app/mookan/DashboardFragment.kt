@@ -130,10 +130,7 @@ class DashboardFragment : Fragment() {
                             // the response.
                             imageList.add(SlideModel("https://app-server.example/files/slider/" + slider.image))
                         }
-                        val imageSliders =
-                            imageList // Any other type of list which can be parsed as a list of SlideModel objects
-
-                        imageSlider.setImageList(imageSliders)
+                        imageSlider.setImageList(imageList)
 
                         imageSlider.setItemClickListener(object : ItemClickListener {
                             override fun onItemSelected(i: Int) {
@@ -209,7 +206,7 @@ class DashboardFragment : Fragment() {
                     }
                     // This keeps the first 10 characters of the date. A date shorter than 10
                     // characters throws StringIndexOutOfBoundsException.
-                    MyData.date = response.date.substring(0, 10).toString()
+                    MyData.date = response.date.substring(0, 10)
                     // The dashboard values are copied into MyData so they can be read after this
                     // callback.
                     MyData.code_Barber = response.Code_Barber.toString()

@@ -80,7 +80,6 @@ class MainActivity : BaseActivity() {
         val btnNavigationDrawer = findViewById<TextView>(R.id.btn_navigationdrawer)
         val btnCart = findViewById<TextView>(R.id.btn_cart)
 
-        val assets = assets
         // The FontAwesome typeface is applied to the profile, drawer and cart buttons so their
         // text renders as icons.
         val iconTypeface = Typeface.createFromAsset(assets, "fonts/FontAwesome.ttf")

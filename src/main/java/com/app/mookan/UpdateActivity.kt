@@ -33,24 +33,21 @@ class UpdateActivity : BaseActivity() {
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
-        icon = findViewById<View>(R.id.iconupdate) as TextView?
-        txtDescription = findViewById<View>(R.id.txtDescription) as TextView?
-        txtVersion = findViewById<View>(R.id.txtVersion) as TextView?
-        btnnoupdate = findViewById<View>(R.id.btn_noupdate) as Button?
-        btndownload = findViewById<View>(R.id.btn_download) as Button?
+        icon = findViewById(R.id.iconupdate)
+        txtDescription = findViewById(R.id.txtDescription)
+        txtVersion = findViewById(R.id.txtVersion)
+        btnnoupdate = findViewById(R.id.btn_noupdate)
+        btndownload = findViewById(R.id.btn_download)
         val tf = Typeface.createFromAsset(this.assets, "fonts/FontAwesome.ttf")
         if (icon != null){
             icon!!.setTypeface(tf)
         }
         val extras = intent.extras
         if (extras != null) {
-            val value = extras.getString("Version")
             // A missing extra becomes the text "null", because the template stringifies null.
-            value.also { Version = "$it" }
-            val value1 = extras.getString("Description")
-            value1.also { Description = "$it" }
-            val value2 = extras.getString("Url_File")
-            value2.also { Url_File = "$it" }
+            Version = "${extras.getString("Version")}"
+            Description = "${extras.getString("Description")}"
+            Url_File = "${extras.getString("Url_File")}"
 
             // getBoolean returns false when the extra is absent, so updates are optional by
             // default.
