@@ -37,7 +37,7 @@ class PortfoliosFragment : Fragment() {
     lateinit var adapterbarber: AdapterBarberPortfolio
     lateinit var adapterportfolio: AdapterPortfolio
     var barbers= ArrayList<Barber>()
-    var services= ArrayList<Portfolio>()
+    var portfolios= ArrayList<Portfolio>()
     var  Category=0
     var ID=0
     override fun onCreateView(
@@ -67,10 +67,10 @@ class PortfoliosFragment : Fragment() {
             // The portfolio grid is built only for a nonzero ID. With ID 0 its recycler view never
             // gets an adapter and stays empty.
             if (ID!=0){
-                services=portfolioPage.portfolios as  ArrayList<Portfolio>
+                portfolios=portfolioPage.portfolios as  ArrayList<Portfolio>
                 adapterportfolio = AdapterPortfolio()
                 PortfoliosBinding!!.portfoliorecyclerview.layoutManager = GridLayoutManager(context, 2, RecyclerView.VERTICAL, false)
-                adapterportfolio.setdata(services, requireContext())
+                adapterportfolio.setdata(portfolios, requireContext())
                 PortfoliosBinding!!.portfoliorecyclerview.adapter = adapterportfolio
                 adapterportfolio.notifyDataSetChanged()
             }

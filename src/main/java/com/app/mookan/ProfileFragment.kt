@@ -118,12 +118,12 @@ class ProfileFragment : Fragment() {
                 val calendar = PersianCalendar()
                 val datePickerDialog = DatePickerDialog.newInstance(
                     { dialog, year, monthOfYear, dayOfMonth ->
-                        val PM = (monthOfYear + 1).toString()
-                        val PD = dayOfMonth.toString()
+                        val month = (monthOfYear + 1).toString()
+                        val day = dayOfMonth.toString()
 
-                        var PMM =if(PM.length < 2) "0"+PM.toString() else PM.toString()
-                        var PDD =if(PD.length < 2) "0"+PD.toString() else PD.toString()
-                        ProfileBinding!!.txtDateBirthCustomer.setText(year.toString() + "/" + PMM + "/" + PDD)
+                        var paddedMonth =if(month.length < 2) "0"+month else month
+                        var paddedDay =if(day.length < 2) "0"+day else day
+                        ProfileBinding!!.txtDateBirthCustomer.setText(year.toString() + "/" + paddedMonth + "/" + paddedDay)
 
                     },
                     calendar.persianYear,

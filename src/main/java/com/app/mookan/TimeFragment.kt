@@ -61,15 +61,15 @@ class TimeFragment : Fragment(){
 
                 override fun onSuccess(response: MyTimePage) {
                     val myTime= response.time
-                    var aa  = myTime.service
+                    var service  = myTime.service
                     // For text laid out as yyyy-MM-ddTHH:mm:ss, (0,10) gives the date and (11,16)
                     // gives HH:mm. Shorter text throws StringIndexOutOfBoundsException.
-                    var bb = myTime.date.substring(0,10)
-                    var cc = myTime.dateTimeStart.substring(11,16)
-                    var dd = myTime.dateTimeEnd.substring(11,16)
+                    var date = myTime.date.substring(0,10)
+                    var start = myTime.dateTimeStart.substring(11,16)
+                    var end = myTime.dateTimeEnd.substring(11,16)
 
                     // The whole HTML string, tags included, passes through MyNumber.convertENtoFA.
-                    TimeBinding!!.textDescription.setHtml(MyNumber.convertENtoFA(" خدمت : "+aa+" <br/> نوبت شما برای تاریخ : "+bb+"<br/> ساعت : "+cc+" تا ساعت : "+dd+" ثبت شده است "),
+                    TimeBinding!!.textDescription.setHtml(MyNumber.convertENtoFA(" خدمت : "+service+" <br/> نوبت شما برای تاریخ : "+date+"<br/> ساعت : "+start+" تا ساعت : "+end+" ثبت شده است "),
                         HtmlHttpImageGetter(TimeBinding!!.textDescription))
 
                     TimeBinding!!.textResult.text = myTime.result

@@ -47,8 +47,7 @@ class TimesFragment : Fragment() {
         // to "0" when nothing is stored, and the template turns the nullable result into a
         // non-null String.
         shPref = requireActivity().getSharedPreferences("login", Context.MODE_PRIVATE)
-        val savedname = shPref.getString("mobileKey", "0")
-        Mobile = "$savedname"
+        Mobile = "${shPref.getString("mobileKey", "0")}"
 
          // Paging starts at page 1, and each later page is requested from the scroll listener.
          times(Mobile,1)
@@ -93,17 +92,17 @@ class TimesFragment : Fragment() {
                         // pagenumber, so it asks for the page after the one that installed it.
                         TimesBinding!!.listtimes.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener{
                             override fun onScrollChange(
-                                p0: NestedScrollView,
-                                p1: Int,
+                                v: NestedScrollView,
+                                scrollX: Int,
                                 scrollY: Int,
-                                p3: Int,
+                                oldScrollX: Int,
                                 oldScrollY: Int
                             ) {
-                                if (p0.getChildAt(p0.childCount - 1) != null){
+                                if (v.getChildAt(v.childCount - 1) != null){
                                     // Fires at the bottom while scrolling down. For example, with
                                     // content 2000 px tall in an 800 px view, it fires once
                                     // scrollY reaches 1200.
-                                    if (scrollY >= p0.getChildAt(p0.childCount - 1).getMeasuredHeight() - p0.getMeasuredHeight() &&  scrollY > oldScrollY) {
+                                    if (scrollY >= v.getChildAt(v.childCount - 1).getMeasuredHeight() - v.getMeasuredHeight() &&  scrollY > oldScrollY) {
                                         times(mobile,pagenumber+1)
                                     }
                                 }
