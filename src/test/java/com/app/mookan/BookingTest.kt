@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J7–J10: barber and service, day and slot, waiting list, checkout; all against the server stand-in. */
+/** Barber and service, day and slot, waiting list, checkout; all against the server stand-in. */
 class BookingTest : AppTest() {
     private val morning = R.id.listtimeMorningrecyclerview
 

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
-/** J16 cart, J17 product checkout, J18 delivery address. The seed's cart: two of a 100,000 toman product. */
+/** Cart, product checkout, delivery address. The seed's cart: two of a 100,000 toman product. */
 class CartTest : AppTest() {
     fun MainActivity.row(i: Int): View {
         idle()

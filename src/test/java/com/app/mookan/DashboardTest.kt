@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J6: the dashboard shows the customer's account from the server and its cards open their screens. */
+/** The dashboard shows the customer's account from the server and its cards open their screens. */
 class DashboardTest : AppTest() {
 
     @Test

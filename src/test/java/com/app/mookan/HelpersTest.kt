@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J27 MyNumber as its callers use it; J28 every view binding against its layout. */
+/** MyNumber as its callers use it; every view binding against its layout. */
 class HelpersTest : AppTest() {
     @Test
     fun numbersPricesMobileAndHtml() {

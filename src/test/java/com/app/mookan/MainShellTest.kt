@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
-/** J4 the main shell (toolbar, drawer, bottom navigation), J5 a stored push notification on resume. */
+/** The main shell (toolbar, drawer, bottom navigation), a stored push notification on resume. */
 class MainShellTest : AppTest() {
     private fun MainActivity.screen(id: Int): String {
         click(id)

@@ -20,7 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J19–J25: blog, portfolio, profile, contact, the settings' pages and the invitation. */
+/** Blog, portfolio, profile, contact, the settings' pages and the invitation. */
 class PagesTest : AppTest() {
     /** The picture each image view was asked to show (the image hosts cannot be reached here). */
     private val pictures = HashMap<View, Any>()

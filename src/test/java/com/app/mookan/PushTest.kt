@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J26: pushes as Firebase delivers them to the app's messaging services. */
+/** Pushes as Firebase delivers them to the app's messaging services. */
 class PushTest : AppTest() {
     private fun message(vararg data: Pair<String, String>) =
         RemoteMessage.Builder("x").apply { data.forEach { addData(it.first, it.second) } }.build()

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.net.URL
 
-/** J13 shop home, J14 category, J15 product. */
+/** Shop home, category, product. */
 class ShopTest : AppTest() {
     fun MainActivity.list(id: Int) = view(id) as RecyclerView
     fun RecyclerView.at(i: Int): View {

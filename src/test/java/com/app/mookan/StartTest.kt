@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
-/** J1 start and route, J2 log in, J3 update screen. */
+/** Start and route, log in, update screen. */
 class StartTest : AppTest() {
     @Test
     fun loggedInStartReachesDashboardAndPostsToken() {

@@ -11,7 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.time.LocalDate
 
-/** J11: my bookings from the dashboard card, paged on scroll; a booking's details and its cancelling. */
+/** My bookings from the dashboard card, paged on scroll; a booking's details and its cancelling. */
 class TimesTest : AppTest() {
     private fun MainActivity.rows() = findViewById<RecyclerView>(R.id.timerecyclerview)
     private fun MainActivity.dates() = rows().let { l -> (0 until l.childCount).map { text(l.getChildAt(it).findViewById(R.id.textDateReservation)) } }

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
-/** J12: wallet top-up from the dashboard, through the stand-in's gateway and back by its return link. */
+/** Wallet top-up from the dashboard, through the stand-in's gateway and back by its return link. */
 class WalletTest : AppTest() {
     @Test
     fun topUpGoesThroughGatewayAndBack() {
